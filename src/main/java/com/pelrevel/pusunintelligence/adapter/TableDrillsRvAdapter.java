@@ -1,0 +1,283 @@
+package com.pelrevel.pusunintelligence.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.pelrevel.pusunintelligence.R;
+import com.pelrevel.pusunintelligence.tabletennis.activities.TableDrillDetailActivity;
+import com.pelrevel.pusunintelligence.util.GlideUtil;
+import com.pelrevel.pusunintelligence.util.vo.DrillStandardVo;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public class TableDrillsRvAdapter extends RecyclerView.Adapter<TableDrillsRvAdapter.ViewHolder> {
+    private List<DrillStandardVo> infoDeviceDtos;
+    private Context context;
+
+    private int containerWidthPx;
+    private int containerHeightPx;
+    private int ballSizePx;
+
+    public TableDrillsRvAdapter(List<DrillStandardVo> infoDeviceDtos, Context context) {
+        this.infoDeviceDtos = infoDeviceDtos;
+        this.context = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.drill_table_standard_item, null);
+        ViewHolder holder = new ViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final DrillStandardVo data = infoDeviceDtos.get(position);
+
+        // seles holds 1-based marker numbers such as "1,5,12". A non-numeric entry throws
+        // NumberFormatException.
+        String[] seleStrs = data.getSeles().split(",");
+        int[] seles = new int[seleStrs.length];
+        for (int i = 0; i < seleStrs.length; i++) {
+            seles[i] = Integer.parseInt(seleStrs[i]);
+        }
+
+        // Numbers outside 1..28 match no slot and are skipped. Duplicates just show the same
+        // marker again.
+        for (int index : seles) {
+            for (int i = 0; i < holder.pos.length; i++) {
+                if (index == i + 1) {
+                    holder.pos[i].setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+        holder.title.setText(data.getDaoName() + "");
+        // This shows the same sequence with dashes, for example "1,5,12" becomes "1-5-12".
+        holder.drill_tv.setText(data.getSeles().replace(",", "-") + "");
+        holder.drill_info.setText(data.getInfo() + "");
+
+        // 设置整个item的点击事件监听器
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, TableDrillDetailActivity.class);
+                // The whole DrillStandardVo goes to the detail screen under the key "drill", so it
+                // has to be storable as an Intent extra.
+                intent.putExtra("drill", data);
+                context.startActivity(intent);
+            }
+        });
+
+        // 循环处理15个参数
+        for (int i = 1; i <= 15; i++) {
+            try {
+                // 使用反射获取对应的 getParaX() 方法
+                String methodName = "getPara" + i;
+                Method getParaMethod = data.getClass().getMethod(methodName);
+                String para = (String) getParaMethod.invoke(data); // 调用方法并获取值
+
+                // 如果参数值为空或是 "string"，跳过该参数
+                if (para == null || "string".equals(para)) {
+                    continue;
+                }
+
+                // 解析参数值
+                String[] strParams = para.split(",");
+                int[] iparams = new int[strParams.length];
+                for (int j = 0; j < strParams.length; j++) {
+                    iparams[j] = Integer.parseInt(strParams[j].trim());
+                }
+
+                // The container and ball sizes are set in the ViewHolder constructor, so they are
+                // valid here because a holder is always created before it is bound.
+                float maxLeft = this.containerWidthPx - this.ballSizePx;
+                float maxTop = this.containerHeightPx - this.ballSizePx;
+                // Arithmetic is integer until dpToPx, so each division truncates. Example: iparams
+                // = {400, 375, 100} gives (100 + 5 + 0) * 2 / 3 = 70 dp before the half-ball
+                // shift.
+                float leftPx = dpToPx((iparams[2] + 5 + (375 - iparams[1]) / 10) * 2 / 3);
+                // Above 800 the horizontal offset drops by 40 (from +5 to -35), for example
+                // iparams[1] = 900 with iparams[2] = 100 gives (100 - 35 - 52) * 2 / 3 = 8 dp.
+                if (iparams[1] > 800) {
+                    leftPx = dpToPx((iparams[2] - 35 + (375 - iparams[1]) / 10) * 2 / 3);
+                }
+
+                // The marker is centred on the point by subtracting half the ball size, then
+                // clamped to 0..containerWidth-ballSize so it stays inside the container.
+                leftPx = Math.max(0, Math.min(leftPx - this.ballSizePx / 2f, maxLeft));
+                // The vertical position uses iparams[0] only. For example 400 / 8 = 50, minus 18
+                // is 32, times 2 / 3 is 21 dp, then it is centred and clamped to
+                // 0..containerHeight-ballSize like leftPx.
+                float topPx = Math.max(0, Math.min(dpToPx((iparams[0] / 8 - 18) * 2 / 3) - this.ballSizePx / 2f, maxTop));
+
+                // 设置视图的位置
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.pos[i - 1].getLayoutParams();
+                layoutParams.leftMargin = (int) leftPx;
+                layoutParams.topMargin = (int) topPx;
+                holder.pos[i - 1].setLayoutParams(layoutParams);
+
+            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                // Only reflection failures are caught here. A non-numeric entry or a value with
+                // fewer than three parts throws out of onBindViewHolder.
+                Log.e("ParamProcessor", "Error processing param" + i, e);
+            }
+        }
+
+        // "string" is again treated as no image, so real_img keeps its layout visibility in that
+        // case.
+        if (data.getImageRoute() != null && !"string".equals(data.getImageRoute())) {
+            holder.real_img.setVisibility(View.VISIBLE);
+            GlideUtil.loadImage(context, data.getImageRoute(), holder.real_img);
+        }
+        // The displayed count is always useTimes plus 60.
+        holder.praise_num.setText((data.getUseTimes()+60) + "人练过");
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows an empty list and is not treated as an error.
+        return infoDeviceDtos == null ? 0 : infoDeviceDtos.size();
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        // Only img1 is cleared here. real_img is loaded through GlideUtil and is not touched.
+        super.onViewRecycled(holder);
+        if (holder != null) {
+            // 清除图片资源
+            Glide.clear(holder.img1);
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView title;
+        TextView drill_info;
+        ImageView img1;
+        ImageView real_img;
+        TextView praise_num;
+        TextView drill_tv;
+        TextView num1;
+        TextView num2;
+        TextView num3;
+        TextView num4;
+        TextView num5;
+        TextView num6;
+        TextView num7;
+        TextView num8;
+        TextView num9;
+        TextView num10;
+        TextView num11;
+        TextView num12;
+        TextView num13;
+        TextView num14;
+        TextView num15;
+        TextView num16;
+        TextView num17;
+        TextView num18;
+        TextView num19;
+        TextView num20;
+        TextView num21;
+        TextView num22;
+        TextView num23;
+        TextView num24;
+        TextView num25;
+        TextView num26;
+        TextView num27;
+        TextView num28;
+        TextView[] pos;
+
+        public ViewHolder(View view) {
+            super(view);
+            title = (TextView) view.findViewById(R.id.title);
+            drill_info = (TextView) view.findViewById(R.id.drill_info);
+            img1 = (ImageView) view.findViewById(R.id.img1);
+            real_img = (ImageView) view.findViewById(R.id.real_img);
+            praise_num = (TextView) view.findViewById(R.id.praise_num);
+            drill_tv = (TextView) view.findViewById(R.id.drill_tv);
+            num1 = (TextView) view.findViewById(R.id.num1);
+            num2 = (TextView) view.findViewById(R.id.num2);
+            num3 = (TextView) view.findViewById(R.id.num3);
+            num4 = (TextView) view.findViewById(R.id.num4);
+            num5 = (TextView) view.findViewById(R.id.num5);
+            num6 = (TextView) view.findViewById(R.id.num6);
+            num7 = (TextView) view.findViewById(R.id.num7);
+            num8 = (TextView) view.findViewById(R.id.num8);
+            num9 = (TextView) view.findViewById(R.id.num9);
+            num10 = (TextView) view.findViewById(R.id.num10);
+            num11 = (TextView) view.findViewById(R.id.num11);
+            num12 = (TextView) view.findViewById(R.id.num12);
+            num13 = (TextView) view.findViewById(R.id.num13);
+            num14 = (TextView) view.findViewById(R.id.num14);
+            num15 = (TextView) view.findViewById(R.id.num15);
+            num16 = (TextView) view.findViewById(R.id.num16);
+            num17 = (TextView) view.findViewById(R.id.num17);
+            num18 = (TextView) view.findViewById(R.id.num18);
+            num19 = (TextView) view.findViewById(R.id.num19);
+            num20 = (TextView) view.findViewById(R.id.num20);
+            num21 = (TextView) view.findViewById(R.id.num21);
+            num22 = (TextView) view.findViewById(R.id.num22);
+            num23 = (TextView) view.findViewById(R.id.num23);
+            num24 = (TextView) view.findViewById(R.id.num24);
+            num25 = (TextView) view.findViewById(R.id.num25);
+            num26 = (TextView) view.findViewById(R.id.num26);
+            num27 = (TextView) view.findViewById(R.id.num27);
+            num28 = (TextView) view.findViewById(R.id.num28);
+
+            // pos[k] is marker number k+1. The binding code relies on this 1-based mapping, both
+            // for visibility and for the getParaN positions.
+            pos = new TextView[28];
+            pos[0] = num1;
+            pos[1] = num2;
+            pos[2] = num3;
+            pos[3] = num4;
+            pos[4] = num5;
+            pos[5] = num6;
+            pos[6] = num7;
+            pos[7] = num8;
+            pos[8] = num9;
+            pos[9] = num10;
+            pos[10] = num11;
+            pos[11] = num12;
+            pos[12] = num13;
+            pos[13] = num14;
+            pos[14] = num15;
+            pos[15] = num16;
+            pos[16] = num17;
+            pos[17] = num18;
+            pos[18] = num19;
+            pos[19] = num20;
+            pos[20] = num21;
+            pos[21] = num22;
+            pos[22] = num23;
+            pos[23] = num24;
+            pos[24] = num25;
+            pos[25] = num26;
+            pos[26] = num27;
+            pos[27] = num28;
+
+            // 计算 container 的宽度和高度
+            containerWidthPx = (int) (200 * context.getResources().getDisplayMetrics().density); // 200dp 转换为像素
+            containerHeightPx = (int) (100 * context.getResources().getDisplayMetrics().density); // 100dp 转换为像素
+            ballSizePx = (int) (15 * context.getResources().getDisplayMetrics().density);
+        }
+    }
+
+    // dp 转 px 的辅助方法
+    private float dpToPx(float dp) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return dp * scale;
+    }
+}
