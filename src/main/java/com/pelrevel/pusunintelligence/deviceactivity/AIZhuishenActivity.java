@@ -618,7 +618,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                                 Log.d("JSON", jsonString);
                                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
                                 Request request = new Request.Builder()
-                                        .url("https://app.api.example/Training/save")
+                                        .url(MyApplication.BASE_URL + "Training/save")
                                         .addHeader("Authorization", "Bearer " + token)
                                         .post(body)
                                         .build();

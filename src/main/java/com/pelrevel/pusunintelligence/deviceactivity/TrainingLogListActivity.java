@@ -53,7 +53,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
     private TextView tvYear;
     private TextView ballNum, trainNums, timeNum;
     private ImageView back_btn;
-    private TrainingLogRvAdapter trainingLogRvAdapter;
+    private RecyclerView.Adapter<?> trainingLogRvAdapter;
     private final OkHttpClient client = new OkHttpClient();
     private final Gson gson = new Gson();
 
@@ -83,6 +83,20 @@ public class TrainingLogListActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * The machineType sent with Training/list and Training/count.
+     */
+    protected int getMachineType() {
+        return 1;
+    }
+
+    /**
+     * The adapter that lists a month's records.
+     */
+    protected RecyclerView.Adapter<?> createLogAdapter(List<TrainingRecord> trainingLogs) {
+        return new TrainingLogRvAdapter(trainingLogs, this);
+    }
+
     private void initRecyclerView() {
         final List<MonthItem> monthItems = generateMonths();
         // Each tap starts a new request. When responses arrive out of order, the one that finishes
@@ -104,7 +118,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("year", year);
                 jsonObject.put("month", month);
-                jsonObject.put("machineType", 1);
+                jsonObject.put("machineType", getMachineType());
                 // 转换为JSON字符串
                 String json = jsonObject.toString();
                 Log.d("JSON", json);
@@ -113,7 +127,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
                         MediaType.parse("application/json; charset=utf-8"), json);
                 // 创建请求
                 Request request = new Request.Builder()
-                        .url("https://app.api.vendor.example/Training/list")
+                        .url(MyApplication.BASE_URL + "Training/list")
                         .addHeader("Authorization", "Bearer " + token)
                         .post(body)  // POST请求
                         .build();
@@ -147,7 +161,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
                             runOnUiThread(() -> {
                                 // A new adapter is created for every response rather than updating
                                 // the existing one.
-                                trainingLogRvAdapter = new TrainingLogRvAdapter(trainingLogs, TrainingLogListActivity.this);
+                                trainingLogRvAdapter = createLogAdapter(trainingLogs);
                                 list_rv.setNestedScrollingEnabled(false);
                                 list_rv.setLayoutManager(new GridLayoutManager(TrainingLogListActivity.this, 1));
                                 list_rv.setAdapter(trainingLogRvAdapter);
@@ -216,7 +230,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
         }
         // 构建请求URL和Header
         Request request = new Request.Builder()
-                .url("https://app.api.vendor.example/Training/count?machineType=1")
+                .url(MyApplication.BASE_URL + "Training/count?machineType=" + getMachineType())
                 .addHeader("Authorization", "Bearer " + token)
                 .build();
 

@@ -163,7 +163,7 @@ public class HomeFragment extends Fragment {
 
         // The request runs off the main thread. Both branches therefore hop back through
         // runOnUiThread before touching views or showing a Toast.
-        MyHttpUtils.sendGetRequest("https://app.api.vendor.example/TutorialBallWay/get", new Callback() {
+        MyHttpUtils.sendGetRequest(MyApplication.BASE_URL + "TutorialBallWay/get", new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();

@@ -171,7 +171,7 @@ public class MineFragment extends Fragment {
             machineType=3;
         }
         Request request = new Request.Builder()
-                .url("https://app.api.vendor.example/Training/count?machineType="+machineType)
+                .url(MyApplication.BASE_URL + "Training/count?machineType="+machineType)
                 .addHeader("Authorization", "Bearer " + token)
                 .build();
 

@@ -101,7 +101,7 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         OkHttpClient client = new OkHttpClient();
             
         Request request = new Request.Builder()
-                .url("https://app.api.training.example/PresetBallWay/get")
+                .url(MyApplication.BASE_URL + "PresetBallWay/get")
                 .build();
         
         Gson gson = new Gson();
@@ -175,7 +175,7 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         
         // Create request using OkHttp's Request builder
         Request request = new Request.Builder()
-                .url("https://app.api.training.example/ContestBallWay/get")
+                .url(MyApplication.BASE_URL + "ContestBallWay/get")
                 .build();
         
         // Create Gson instance for parsing JSON response
@@ -234,7 +234,7 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         
         // Create request using OkHttp's Request builder
         Request request = new Request.Builder()
-                .url("https://app.api.training.example/ExaminationBallWay/get")
+                .url(MyApplication.BASE_URL + "ExaminationBallWay/get")
                 .build();
         
         // Create Gson instance for parsing JSON response
@@ -303,7 +303,7 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         
         // Create request with token
         Request request = new Request.Builder()
-                .url("https://app.api.training.example/Ball/get")
+                .url(MyApplication.BASE_URL + "Ball/get")
                 .addHeader("Authorization", "Bearer " + token)
                 .build();
         

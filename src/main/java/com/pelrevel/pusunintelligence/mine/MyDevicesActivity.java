@@ -86,7 +86,7 @@ public class MyDevicesActivity extends AppCompatActivity {
             return; 
         }
         Request request = new Request.Builder()
-                .url("https://api.devicecloud.example/Device/bindlist")
+                .url(MyApplication.BASE_URL + "Device/bindlist")
                 .addHeader("Authorization", "Bearer " + token) 
                 .get()
                 .build();

@@ -1,5 +1,7 @@
 package com.pelrevel.pusunintelligence.util;
 
+import com.pelrevel.pusunintelligence.application.MyApplication;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -32,7 +34,7 @@ public class LoginRequest {
         OkHttpClient client = new OkHttpClient();
 
         // URL 路径中拼接参数（按路径段编码）
-        HttpUrl url = HttpUrl.parse("https://app.api.service.example/Account/login/").newBuilder()
+        HttpUrl url = HttpUrl.parse(MyApplication.BASE_URL + "Account/login/").newBuilder()
                 .addPathSegment(String.valueOf(account))
                 .addPathSegment(String.valueOf(password))
                 .build();

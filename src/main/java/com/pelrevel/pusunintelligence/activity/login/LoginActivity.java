@@ -203,7 +203,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private void sendVerificationCode() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://api.example/Account/loginCaptcha/" + edittext_phone.getText().toString().trim())
+                .url(MyApplication.BASE_URL + "Account/loginCaptcha/" + edittext_phone.getText().toString().trim())
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -291,7 +291,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // 使用 OkHttp 发送 POST 请求
                         RequestBody body = RequestBody.create(JSON, requestBody.toString());
                         Request request = new Request.Builder()
-                                .url("https://api.example/Account/login")
+                                .url(MyApplication.BASE_URL + "Account/login")
                                 .post(body)
                                 .build();
                         client.newCall(request).enqueue(new Callback() {

@@ -115,7 +115,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 HashMap<String, String> requestBody = new HashMap<>();
                 requestBody.put("account", edittext_name.getText().toString().trim());
                 requestBody.put("password", edittext_password.getText().toString().trim());
-                MyHttpUtils.postJsonAsAync("https://api.example/Account/register", requestBody, new MyJsonCallbalk() {
+                MyHttpUtils.postJsonAsAync(MyApplication.BASE_URL + "Account/register", requestBody, new MyJsonCallbalk() {
                     @Override
                     public void onError(Exception request, int errorCode) {
                         AppLog.e("okHttpUtil.getAsync failed! request = " + request);

@@ -201,7 +201,7 @@ public class TableMineFragment extends Fragment {
         int machineType = 3;
 
         Request request = new Request.Builder()
-                .url("https://api.sportsapp.example/Training/count?machineType="+machineType)
+                .url(MyApplication.BASE_URL + "Training/count?machineType="+machineType)
                 .addHeader("Authorization", "Bearer " + token)
                 .build();
         Gson gson = new Gson();

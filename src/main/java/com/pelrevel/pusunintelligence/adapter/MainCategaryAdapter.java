@@ -14,12 +14,12 @@ import java.util.List;
  * This is a fixed four-page pager backed by a replaceable fragment list. The list must hold at
  * least four fragments.
  */
-public class TableMainCategaryAdapter extends FragmentStatePagerAdapter {
+public class MainCategaryAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private final int PAGER_COUNT = 4;
     private Context mContext;
 
-    public TableMainCategaryAdapter(Context mContext, FragmentManager fm, List<Fragment> fragments) {
+    public MainCategaryAdapter(Context mContext, FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
         this.mContext = mContext;
