@@ -28,8 +28,8 @@ import org.simple.eventbus.EventBus;
 
 public class AgreementDialog extends DialogFragment {
 
-    private static final String PRIVACY_POLICY_URL = "https://www.vendor.example/privacy.html";
-    private static final String USER_AGREEMENT_URL = "https://www.vendor.example/customer_agreement.html";
+    public static final String PRIVACY_POLICY_URL = "https://www.vendor.example/privacy.html";
+    public static final String USER_AGREEMENT_URL = "https://www.vendor.example/customer_agreement.html";
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

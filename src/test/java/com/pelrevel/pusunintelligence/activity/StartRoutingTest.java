@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -16,6 +19,7 @@ import com.pelrevel.pusunintelligence.MainActivity;
 import com.pelrevel.pusunintelligence.R;
 import com.pelrevel.pusunintelligence.SelectCategaryActivity;
 import com.pelrevel.pusunintelligence.activity.login.LoginActivity;
+import com.pelrevel.pusunintelligence.activity.login.ShowAgreementActivity;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.tabletennis.TableMainActivity;
 
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.Locale;
 
-/** The start: SplashActivity's routing by language, agreement, "Token" and "seleCate"; the sport choice. */
+/** The start: SplashActivity's routing by language, agreement (and its two documents), "Token" and "seleCate"; the sport choice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
     private final Locale saved = Locale.getDefault();
@@ -77,6 +81,15 @@ public class StartRoutingTest {
         SplashActivity activity = splash(Locale.CHINA).get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        TextView content = agreement(activity).findViewById(R.id.content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        links[0].onClick(content);
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowAgreementActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("用户协议", shown.getStringExtra("title"));
+        links[1].onClick(content);
+        assertEquals("隐私政策", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
 
         agreement(activity).findViewById(R.id.btn_agree).performClick();
         assertEquals(1, MyApplication.getIntUserPreference("agree"));

@@ -9,16 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelrevel.pusunintelligence.R;
+import com.pelrevel.pusunintelligence.fragment.AgreementDialog;
 
 /**
  * Shows one of the two documents, chosen by the "title" extra: "隐私政策" opens the privacy policy,
  * anything else the user agreement.
  */
 public class ShowAgreementActivity extends AppCompatActivity {
-
-    // The same addresses as AgreementDialog's.
-    private static final String PRIVACY_POLICY_URL = "https://www.vendor.example/privacy.html";
-    private static final String USER_AGREEMENT_URL = "https://www.vendor.example/customer_agreement.html";
 
     private ImageView back_btn;
     private TextView title;
@@ -42,9 +39,9 @@ public class ShowAgreementActivity extends AppCompatActivity {
 
         web_view = findViewById(R.id.web_view);
         if ("隐私政策".equals(titleText)) {
-            web_view.loadUrl(PRIVACY_POLICY_URL);
+            web_view.loadUrl(AgreementDialog.PRIVACY_POLICY_URL);
         } else {
-            web_view.loadUrl(USER_AGREEMENT_URL);
+            web_view.loadUrl(AgreementDialog.USER_AGREEMENT_URL);
         }
     }
 }
