@@ -218,6 +218,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mViewPager.setCurrentItem(1, true);
     }
 
+    // The machine page asks for the Bluetooth permissions through StepPermissionRequester, which
+    // needs their results.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mTabs.get(1).onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /**
      * Builds a title-less dialog with a close button and a list of five rows. Each row has the
      * name "Name i" for i from 0 to 4 and the same gallery icon. It is not called from within this

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.pelrevel.pusunintelligence.util.AppLog;
+import com.pelrevel.pusunintelligence.util.BleManager;
 import com.pelrevel.pusunintelligence.util.greendao.DaoMaster;
 import com.pelrevel.pusunintelligence.util.greendao.DaoSession;
 
@@ -46,6 +47,19 @@ public class MyApplication extends Application {
         // it.
         mApp = this;
         initGreenDao();
+        mBleManager = new BleManager(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        mBleManager.close();
+    }
+
+    private static BleManager mBleManager;
+
+    public static BleManager getBleManager() {
+        return mBleManager;
     }
 
     private static DaoSession mDaoSession;

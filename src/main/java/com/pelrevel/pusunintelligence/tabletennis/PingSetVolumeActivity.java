@@ -107,7 +107,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
             xunbar.setProgress(xunA);
         }
         // A stored volume of 0 reads as unset, so suA keeps its default of 7 even if the user set
-        // it to 0. Nothing on this screen saves "pingvolume", so this value comes from elsewhere.
+        // it to 0. setYuyin saves "pingvolume" each time it sends the volume.
         if (MyApplication.getIntUserPreference("pingvolume")!=0){
             suA=MyApplication.getIntUserPreference("pingvolume");
             subar.setProgress(suA);
@@ -217,8 +217,8 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
                     ShowHelper.toastShort(PingSetVolumeActivity.this, PingSetVolumeActivity.this.getResources().getString(R.string.no_connect_already));
                     return;
                 }
-                // Reads the et_red/et_green/et_blue fields filled by the grid and typed input, not
-                // redEditText/greenEditText/blueEditText, which the preset color buttons write to.
+                // Reads the et_red/et_green/et_blue fields filled by the grid, the preset color
+                // buttons and typed input.
                 if("".equals(etRed.getText().toString().trim())||"".equals(etGreen.getText().
                         toString().trim())||"".equals(etBlue.getText().toString().trim())){
                     ShowHelper.toastShort(PingSetVolumeActivity.this, PingSetVolumeActivity.this.getResources().getString(R.string.rgbinput));
@@ -241,8 +241,8 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Preset buttons write into redEditText/greenEditText/blueEditText only; they do not touch the
-     * preview or the et_* fields.
+     * Preset buttons write into redEditText/greenEditText/blueEditText and select the color as the
+     * grid does: the preview and the et_* fields that setcolor reads.
      */
     private void setupColorButton(int btnId, final int r, final int g, final int b) {
         Button btn = findViewById(btnId);
@@ -252,6 +252,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
                 redEditText.setText(String.valueOf(r));
                 greenEditText.setText(String.valueOf(g));
                 blueEditText.setText(String.valueOf(b));
+                setSelectedColor(new ColorItem(Color.rgb(r, g, b), ""));
             }
         });
     }
@@ -265,6 +266,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
         PingpangSetDengMsg saveMsg = new PingpangSetDengMsg();
         saveMsg.volume = volume;
         EventBus.getDefault().post(saveMsg);
+        MyApplication.saveUserPreference("pingdeng", volume);
     }
     //    设置语音播报音量值
     public void setYuyin(int volume){
@@ -275,6 +277,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
         PingpangSetVolumeMsg saveMsg = new PingpangSetVolumeMsg();
         saveMsg.volume = volume;
         EventBus.getDefault().post(saveMsg);
+        MyApplication.saveUserPreference("pingvolume", volume);
     }
 
     //  设置音乐模式,0	 设置成音乐模式,1	设置成语音模式
@@ -343,8 +346,8 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
                 xunbar.setProgress(xunA);
                 xun_tv.setText(""+xunA);
                 setXunTime(xunA);
-                // Only the training interval is saved here; the volume and light-mode buttons do
-                // not write their preferences.
+                // The interval is saved here; setYuyin and setDeng save the volume and the light
+                // mode.
                 MyApplication.saveUserPreference("xuntime",xunA);
                 break;
             case R.id.de_xun:

@@ -208,6 +208,14 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
+    // The machine page asks for the Bluetooth permissions through StepPermissionRequester, which
+    // needs their results.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mTabs.get(1).onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     @Override
   public  void  onClick(View v) {
         switch (v.getId()) {
