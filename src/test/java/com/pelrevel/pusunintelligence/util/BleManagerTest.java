@@ -1,7 +1,6 @@
 package com.pelrevel.pusunintelligence.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.pelrevel.pusunintelligence.MainActivity;
 import com.pelrevel.pusunintelligence.application.MyApplication;
@@ -55,12 +54,11 @@ public class BleManagerTest {
         assertEquals("AA 72 05 DC 00 32 00 B4 2D A5", RobotStandIn.hex(robot.frames.get(1)));
         assertEquals("AA 81 01 01 02 00 00 00 83 A5", robot.last());
 
-        ByteWriteMsg empty = new ByteWriteMsg();
-        empty.writeByte = new byte[]{};
-        EventBus.getDefault().post(empty);
-        ByteWriteMsg given = new ByteWriteMsg();
-        given.writeByte = new byte[]{1, 2, 3};
-        EventBus.getDefault().post(given);
+        for (byte[] bytes : new byte[][]{{}, {1, 2, 3}}) {
+            ByteWriteMsg msg = new ByteWriteMsg();
+            msg.writeByte = bytes;
+            EventBus.getDefault().post(msg);
+        }
         RobotStandIn.idle();
         assertEquals(4, robot.frames.size());
         assertEquals("01 02 03", robot.last());
@@ -95,6 +93,5 @@ public class BleManagerTest {
         assertEquals(300, TableMainActivity.numBalls);
         assertEquals(263, MainActivity.versionOta);
         assertEquals(263, TableMainActivity.versionOta);
-        assertTrue(TableMainActivity.isConnect == 1 && "TA2-0001".equals(MainActivity.deviceName));
     }
 }

@@ -53,7 +53,7 @@ public class RobotStandIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The machine page of activity searches, the user picks the first robot, the robot answers. */
+    /** The machine page searches, the user picks the first robot found. */
     public void connectThrough(Activity activity) {
         activity.findViewById(R.id.search_btn).performClick();
         ListView list = activity.findViewById(R.id.device_list);
@@ -96,9 +96,9 @@ public class RobotStandIn {
     public static String hex(byte[] frame) {
         StringBuilder s = new StringBuilder();
         for (byte b : frame) {
-            s.append(s.length() == 0 ? "" : " ").append(String.format("%02X", b));
+            s.append(String.format(" %02X", b));
         }
-        return s.toString();
+        return s.substring(1);
     }
 
     public String last() {
