@@ -39,7 +39,7 @@ public class VendorServer {
         int id;
         String password;
         List<JsonObject> records = new ArrayList<>();
-        JsonArray drills = new JsonArray();
+        JsonArray drills;
     }
 
     private final Gson gson = new Gson();
@@ -224,6 +224,8 @@ public class VendorServer {
         User user = new User();
         user.id = nextUserId++;
         user.password = password;
+        // Nothing in the app uploads a drill: every user starts with the drills of the data file.
+        user.drills = data.getAsJsonArray("Ball").deepCopy();
         users.put(name, user);
         return user;
     }
