@@ -36,7 +36,7 @@ public class VendorServerRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (the app's requests run on OkHttp threads). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {

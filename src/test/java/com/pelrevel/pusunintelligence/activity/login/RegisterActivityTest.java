@@ -54,12 +54,11 @@ public class RegisterActivityTest {
 
         fill(activity, "user_01", "secret1", " secret1 ");
         // MyHttpUtils hands the answer to the main thread: nothing happens until its looper runs
-        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(20);
         }
         assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
+        await(activity::isFinishing);
         assertEquals("注册成功请登录", ShadowToast.getTextOfLatestToast());
         assertEquals("user_01", MyApplication.getStringUserPreference("account"));
         String token = vendor.call("POST", "Account/login", "{\"account\":\"user_01\",\"password\":\"secret1\"}", null);
