@@ -181,6 +181,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Opens the sport selection screen and finishes this one 600 ms later. Finishing after
      * startActivity keeps this screen visible until the new one is launched.
