@@ -1,15 +1,7 @@
 package com.pelrevel.pusunintelligence.deviceactivity;
 
-import android.os.Bundle;
-
 /**
- * AI return: AIZhuishenActivity in mode 2 (0 is AI chase, 1 AI match).
+ * AI return: the AI screen of AIZhuishenActivity, with the "mode" its caller puts (HomeFragment: 1).
  */
 public class AIGuiweiActivity extends AIZhuishenActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        // AIZhuishenActivity reads "mode" from the intent in its onCreate.
-        getIntent().putExtra("mode", 2);
-        super.onCreate(savedInstanceState);
-    }
 }
