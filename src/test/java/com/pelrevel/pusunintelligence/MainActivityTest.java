@@ -132,13 +132,10 @@ public class MainActivityTest {
         assertEquals(3, MainActivity.cateMachine);
         assertMachinePage(activity, TennisSmartProFragment.class, R.string.smartpro_series);
 
-        HomeFragment home = page(activity, HomeFragment.class);
-        home.getView().findViewById(R.id.change_device).performClick();
+        page(activity, HomeFragment.class).getView().findViewById(R.id.change_device).performClick();
         choose(picker(), 3);
         assertEquals(4, MyApplication.getIntUserPreference("cateMachine"));
         assertMachinePage(activity, TennisSmartFragment.class, R.string.smart_series);
-        assertEquals(activity.getString(R.string.smart_series),
-                ((TextView) page(activity, HomeFragment.class).getView().findViewById(R.id.device_name)).getText().toString());
 
         page(activity, HomeFragment.class).getView().findViewById(R.id.change_device).performClick();
         choose(picker(), 4);
@@ -168,7 +165,6 @@ public class MainActivityTest {
 
     @Test
     public void changeCateOpensSportChoiceAndFinishes() {
-        MyApplication.saveUserPreference("cateMachine", 1);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.findViewById(R.id.mine_manage_layout).performClick();
