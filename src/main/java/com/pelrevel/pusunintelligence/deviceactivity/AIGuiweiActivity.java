@@ -1,7 +1,11 @@
 package com.pelrevel.pusunintelligence.deviceactivity;
 
 /**
- * AI return: the AI screen of AIZhuishenActivity, with the "mode" its caller puts (HomeFragment: 1).
+ * AI return: AIZhuishenActivity in the mode its caller gives, with the robot's return program
+ * (VisionAiMsg.gui) on.
  */
 public class AIGuiweiActivity extends AIZhuishenActivity {
+    public AIGuiweiActivity() {
+        gui = 1;
+    }
 }

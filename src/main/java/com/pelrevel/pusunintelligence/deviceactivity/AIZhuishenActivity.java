@@ -3,6 +3,7 @@ package com.pelrevel.pusunintelligence.deviceactivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -62,13 +63,19 @@ public class AIZhuishenActivity extends AppCompatActivity {
     private TextView rode,roadd;
     private TextView highde,highadd;
 
-    private int[] frequentNums={};
-    private int[] veloNums={};
-    private int[] veloTins={};
+    // One entry per level of the bars (freq 1..10, velobar 1..13), in the robot's units of
+    // BasicData30.b3 as VariSpinRvAdapter shows them: the interval between balls in 0.1 s, the
+    // speed value, and the speed shown (value - 30).
+    private int[] frequentNums={61,57,53,49,45,41,37,33,29,25};
+    private int[] veloNums={60,65,70,75,80,85,90,95,100,105,110,115,120};
+    private int[] veloTins={30,35,40,45,50,55,60,65,70,75,80,85,90};
 
     private final OkHttpClient client = new OkHttpClient();
 
     private int hard;
+    // 1 in AIGuiweiActivity
+    protected int gui;
+    private long startTime;
     private LinearLayout hard_layout;
     private RadioGroup radio_group6;
 
@@ -141,14 +148,14 @@ public class AIZhuishenActivity extends AppCompatActivity {
                 high_tv.setText(highnow +"");
 
                 highnow*=100;
-                byte[] writeByte=new byte[]{};
+                byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x62, (byte) (highnow >> 8), (byte) highnow, 0, 0, 0, 0, (byte) (0x62 ^ (highnow >> 8) ^ highnow), (byte) 0xA5};
 
                 writeBleData(writeByte);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        byte[] writeByte=new byte[]{};
+                        byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                 },50);
@@ -163,12 +170,12 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     highbar.setProgress(highnow-1);
                     highnow=highnow-1;
                     highnow=highnow*100;
-                    byte[] writeByte=new byte[]{};
+                    byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x62, (byte) (highnow >> 8), (byte) highnow, 0, 0, 0, 0, (byte) (0x62 ^ (highnow >> 8) ^ highnow), (byte) 0xA5};
                     writeBleData(writeByte);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -184,12 +191,12 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     highbar.setProgress(highnow+1);
                     highnow=highnow+1;
                     highnow=highnow*100;
-                    byte[] writeByte=new byte[]{};
+                    byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x62, (byte) (highnow >> 8), (byte) highnow, 0, 0, 0, 0, (byte) (0x62 ^ (highnow >> 8) ^ highnow), (byte) 0xA5};
                     writeBleData(writeByte);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -232,7 +239,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        byte[] writeByte=new byte[]{};
+                        byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                 },50);
@@ -265,7 +272,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -297,7 +304,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -340,7 +347,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        byte[] writeByte=new byte[]{};
+                        byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                 },100);
@@ -371,7 +378,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },100);
@@ -403,7 +410,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },100);
@@ -429,7 +436,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        byte[] writeByte=new byte[]{};
+                        byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                 },50);
@@ -438,7 +445,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte = new byte[]{};
+                            byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * rotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * rotation) ^ 0x64), (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },100);
@@ -447,14 +454,14 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte = new byte[]{};
+                            byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * rotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * rotation) ^ 0x64), (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },100);
                 }
 
                 if(rotation==0) {
-                    byte[] writeByte = new byte[]{};
+                    byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * rotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * rotation) ^ 0x64), (byte) 0xA5};
                     writeBleData(writeByte);
                 }
                 r_tv.setText(rotation +"");
@@ -470,7 +477,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -482,7 +489,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                byte[] writeByte = new byte[]{};
+                                byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * finalRotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * finalRotation) ^ 0x64), (byte) 0xA5};
                                 writeBleData(writeByte);
                             }
                         },100);
@@ -492,13 +499,13 @@ public class AIZhuishenActivity extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                byte[] writeByte = new byte[]{};
+                                byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * finalRotation1), 0, 0, 0, 0, 0, (byte) ((50 + 5 * finalRotation1) ^ 0x64), (byte) 0xA5};
                                 writeBleData(writeByte);
                             }
                         },100);
                     }
                     if(rotation==0) {
-                        byte[] writeByte = new byte[]{};
+                        byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * rotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * rotation) ^ 0x64), (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                     r_tv.setText(rotation +"");
@@ -520,7 +527,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            byte[] writeByte=new byte[]{};
+                            byte[] writeByte=new byte[]{(byte) 0xAA, (byte) 0x65, 0, 0, 0, 0, 0, 0, (byte) 0x65, (byte) 0xA5};
                             writeBleData(writeByte);
                         }
                     },50);
@@ -532,7 +539,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                byte[] writeByte = new byte[]{};
+                                byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * finalRotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * finalRotation) ^ 0x64), (byte) 0xA5};
                                 writeBleData(writeByte);
                             }
                         },100);
@@ -542,13 +549,13 @@ public class AIZhuishenActivity extends AppCompatActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                byte[] writeByte = new byte[]{};
+                                byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * finalRotation1), 0, 0, 0, 0, 0, (byte) ((50 + 5 * finalRotation1) ^ 0x64), (byte) 0xA5};
                                 writeBleData(writeByte);
                             }
                         },100);
                     }
                     if(rotation==0) {
-                        byte[] writeByte = new byte[]{};
+                        byte[] writeByte = new byte[]{(byte) 0xAA, (byte) 0x64, (byte) (50 + 5 * rotation), 0, 0, 0, 0, 0, (byte) ((50 + 5 * rotation) ^ 0x64), (byte) 0xA5};
                         writeBleData(writeByte);
                     }
                     r_tv.setText(rotation +"");
@@ -577,7 +584,9 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     VisionAiMsg msg = new VisionAiMsg();
                     msg.mode = mode;
                     msg.hard = hard;
+                    msg.gui = gui;
                     EventBus.getDefault().post(msg);
+                    startTime = SystemClock.elapsedRealtime();
 
                 } else {
                     btn_ball.setText(getResources().getString(R.string.start));
@@ -586,6 +595,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                     VarispinStartMsg msg = new VarispinStartMsg();
                     msg.mode = 0;
                     EventBus.getDefault().post(msg);
+                    MyApplication.saveUserPreference("duration", (SystemClock.elapsedRealtime() - startTime) / 1000);
 
                     int cal1i = Integer.valueOf(cal1.getText().toString());
                     int cal2i = Integer.valueOf(cal2.getText().toString());
@@ -640,7 +650,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                                                 Intent intent = new Intent(AIZhuishenActivity.this, TrainingResultActivity.class);
                                                 intent.putExtra("quantity", MainActivity.numBalls);
                                                 intent.putExtra("time", (int) (MyApplication.getLongUserPreference("duration")/60+1));
-                                                intent.putExtra("", (MainActivity.numBalls * 18) / 10);
+                                                intent.putExtra("cal", (MainActivity.numBalls * 18) / 10);
                                                 startActivity(intent);
                                             });
                                         }

@@ -106,7 +106,7 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
                 }
             }, 2000);
         }
-        if (mOTAPreMsg.volume == 1) {
+        if (mOTAPreMsg.volume != 1) {
             ShowHelper.toastLong(DeviceActivity.this, "OTA Failure！");
             ShowHelper.dismissProgressDialog();
         }

@@ -50,8 +50,9 @@ import org.simple.eventbus.Subcriber;
 public class BleManager {
     /**
      * Command bytes, byte 1 of a frame {0xAA, cmd, data x6, xor of bytes 1..7, 0xA5}. A value over
-     * 255 takes two data bytes, high byte first. 0x61 (frequency) and 0x63 (speed) are
-     * AIZhuishenActivity's own frames, which come as ByteWriteMsg.
+     * 255 takes two data bytes, high byte first. 0x61 (frequency), 0x62 (height), 0x63 (speed),
+     * 0x64 (spin) and 0x65 (apply, after each) are AIZhuishenActivity's own frames, which come as
+     * ByteWriteMsg.
      */
     public static final int CMD_ROW_A = 0x71;          // values 0..2 of a row, two bytes each
     public static final int CMD_ROW_B = 0x72;          // values 3..5 of a row, two bytes each
