@@ -31,6 +31,8 @@ import java.util.UUID;
 public class RobotStandIn {
     public final BluetoothDevice device;
     public final List<byte[]> frames = new ArrayList<>();
+    // The MTU the app asked for, 0 before.
+    public int mtu;
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private final BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(uuid("FFF1"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
@@ -77,6 +79,11 @@ public class RobotStandIn {
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 frames.add(c.getValue().clone());
                 app.onCharacteristicWrite(g, c, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                RobotStandIn.this.mtu = mtu;
             }
         });
     }
