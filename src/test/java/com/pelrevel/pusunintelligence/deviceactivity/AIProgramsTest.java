@@ -40,6 +40,7 @@ import vendorserver.VendorServer;
 public class AIProgramsTest {
     private final RobotStandIn robot = new RobotStandIn("TA2-0001");
     private VendorServer server;
+    private final String base = MyApplication.BASE_URL;
     private MainActivity main;
     private int seen;
 
@@ -56,6 +57,7 @@ public class AIProgramsTest {
     @After
     public void stop() {
         server.stop();
+        MyApplication.BASE_URL = base;
         MainActivity.numBalls = 0;
     }
 
