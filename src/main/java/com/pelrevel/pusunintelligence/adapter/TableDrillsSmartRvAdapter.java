@@ -150,11 +150,18 @@ public class TableDrillsSmartRvAdapter extends RecyclerView.Adapter<TableDrillsS
 
     @Override
     public void onViewRecycled(ViewHolder holder) {
-        // Only img1 is cleared. real_img is loaded through GlideUtil and is not touched here.
+        // img1 is cleared and the markers reset, as in TableDrillsMineRvAdapter; real_img is not touched.
         super.onViewRecycled(holder);
         if (holder != null) {
             // 清除图片资源
             Glide.clear(holder.img1);
+            for (TextView textView : holder.pos) {
+                textView.setVisibility(View.GONE);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) textView.getLayoutParams();
+                params.leftMargin = 0;
+                params.topMargin = 0;
+                textView.setLayoutParams(params);
+            }
         }
     }
 

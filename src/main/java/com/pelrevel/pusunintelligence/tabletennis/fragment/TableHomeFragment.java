@@ -30,6 +30,7 @@ import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.tabletennis.TableMainActivity;
 import com.pelrevel.pusunintelligence.tabletennis.activities.MyTableDrillActivity;
 import com.pelrevel.pusunintelligence.tabletennis.activities.TableDragActivity;
+import com.pelrevel.pusunintelligence.tabletennis.activities.TableTennisDragActivity;
 import com.pelrevel.pusunintelligence.tabletennis.activities.TableVideoCourseActivity;
 import com.pelrevel.pusunintelligence.util.message.ChangeMachineMsg;
 import com.pelrevel.pusunintelligence.util.message.ShowCustomMsg;
@@ -89,6 +90,7 @@ public class TableHomeFragment extends Fragment implements View.OnClickListener 
         kc_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                startActivity(new Intent(getActivity(), TableTennisDragActivity.class));
             }
         });
 

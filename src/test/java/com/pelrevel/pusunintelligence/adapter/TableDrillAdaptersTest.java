@@ -1,0 +1,60 @@
+package com.pelrevel.pusunintelligence.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelrevel.pusunintelligence.util.vo.DrillStandardVo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** A row that RecyclerView recycles from a three-ball drill shows only the markers of the drill bound next. */
+@RunWith(RobolectricTestRunner.class)
+public class TableDrillAdaptersTest {
+    private static DrillStandardVo drill(String seles, String para1, String para2, String para3) {
+        DrillStandardVo vo = new DrillStandardVo();
+        vo.setSeles(seles);
+        vo.setPara1(para1);
+        vo.setPara2(para2);
+        vo.setPara3(para3);
+        return vo;
+    }
+
+    private static void assertOnlyFirst(TextView[] pos) {
+        assertEquals(View.VISIBLE, pos[0].getVisibility());
+        assertEquals(View.GONE, pos[1].getVisibility());
+        assertEquals(View.GONE, pos[2].getVisibility());
+        assertEquals(0, ((RelativeLayout.LayoutParams) pos[2].getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    public void recycledRowsDropTheirMarkers() {
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        List<DrillStandardVo> drills = Arrays.asList(
+                drill("1,2,3", "550,530,210,1500,0,0", "750,530,210,1500,0,0", "1000,530,210,1500,0,0"),
+                drill("1", "950,1000,190,1500,100,180", null, null));
+
+        TableDrillsRvAdapter standard = new TableDrillsRvAdapter(drills, context);
+        TableDrillsRvAdapter.ViewHolder s = standard.onCreateViewHolder(null, 0);
+        standard.onBindViewHolder(s, 0);
+        standard.onViewRecycled(s);
+        standard.onBindViewHolder(s, 1);
+        assertOnlyFirst(s.pos);
+
+        TableDrillsSmartRvAdapter smart = new TableDrillsSmartRvAdapter(drills, context);
+        TableDrillsSmartRvAdapter.ViewHolder m = smart.onCreateViewHolder(null, 0);
+        smart.onBindViewHolder(m, 0);
+        smart.onViewRecycled(m);
+        smart.onBindViewHolder(m, 1);
+        assertOnlyFirst(m.pos);
+    }
+}
