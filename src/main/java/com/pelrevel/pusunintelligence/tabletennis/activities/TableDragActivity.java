@@ -1,5 +1,6 @@
 package com.pelrevel.pusunintelligence.tabletennis.activities;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.DragEvent;
@@ -322,17 +323,25 @@ public class TableDragActivity extends AppCompatActivity {
                     break;}
             }
         }
+        startDrill(this, trainingItems.size(), 0);
+    }
+
+    /**
+     * Starts the drill in rows 0..num-1 of b6 on the robot (item1 2 marks a random drill); the
+     * drill detail screens start theirs here too.
+     */
+    public static void startDrill(Activity activity, int num, int item1) {
         // When not connected the sequence is already written to b6, then the user is sent to pick
         // a machine and check Bluetooth.
         if(TableMainActivity.isConnect==0){
-            ShowHelper.showAlertDialog(TableDragActivity.this, getResources().getString(R.string.no_connnect_notice),new DialogInterface.OnClickListener() {
+            ShowHelper.showAlertDialog(activity, activity.getResources().getString(R.string.no_connnect_notice),new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ChangeMachineMsg msg1 = new ChangeMachineMsg();
                     EventBus.getDefault().post(msg1);
                     CheckBlePerMsg msg2 = new CheckBlePerMsg();
                     EventBus.getDefault().post(msg2);
-                    finish();
+                    activity.finish();
                 }
             });
 
@@ -341,9 +350,10 @@ public class TableDragActivity extends AppCompatActivity {
             msg.mode = 1;
             msg.pause = 0;
             // num tells the receiver how many rows of b6 to use.
-            msg.num=trainingItems.size();
+            msg.num=num;
+            msg.item1 = item1;
             EventBus.getDefault().post(msg);
-            finish();
+            activity.finish();
         }
     }
     

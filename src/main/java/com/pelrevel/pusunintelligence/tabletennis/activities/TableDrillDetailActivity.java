@@ -1,6 +1,5 @@
 package com.pelrevel.pusunintelligence.tabletennis.activities;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -12,18 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelrevel.pusunintelligence.R;
 import com.pelrevel.pusunintelligence.adapter.TableDrillsRvAdapter;
-import com.pelrevel.pusunintelligence.tabletennis.TableMainActivity;
 import com.pelrevel.pusunintelligence.util.BasicData60;
-import com.pelrevel.pusunintelligence.util.ShowHelper;
-import com.pelrevel.pusunintelligence.util.message.ChangeMachineMsg;
-import com.pelrevel.pusunintelligence.util.message.CheckBlePerMsg;
-import com.pelrevel.pusunintelligence.util.message.PingModeStartMsg;
 import com.pelrevel.pusunintelligence.util.vo.DrillStandardVo;
 
 import java.util.Collections;
 import java.util.List;
-
-import org.simple.eventbus.EventBus;
 
 /**
  * Shows one drill (extra "drill") as its list row shows it, and starts it on the machine.
@@ -88,25 +80,6 @@ public class TableDrillDetailActivity extends AppCompatActivity {
             }
             num++;
         }
-        if (TableMainActivity.isConnect == 0) {
-            ShowHelper.showAlertDialog(TableDrillDetailActivity.this, getResources().getString(R.string.no_connnect_notice), new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    ChangeMachineMsg msg1 = new ChangeMachineMsg();
-                    EventBus.getDefault().post(msg1);
-                    CheckBlePerMsg msg2 = new CheckBlePerMsg();
-                    EventBus.getDefault().post(msg2);
-                    finish();
-                }
-            });
-        } else {
-            PingModeStartMsg msg = new PingModeStartMsg();
-            msg.mode = 1;
-            msg.pause = 0;
-            // num tells the receiver how many rows of b6 to use; item1 2 marks a random drill.
-            msg.num = num;
-            msg.item1 = drill.getItem1();
-            EventBus.getDefault().post(msg);
-        }
+        TableDragActivity.startDrill(this, num, drill.getItem1());
     }
 }
