@@ -12,6 +12,7 @@ import android.view.View;
 import com.pelrevel.pusunintelligence.activity.SplashActivity;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +26,6 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.Locale;
 
-import vendorserver.VendorServer;
-
 /**
  * The app's start, as the README runs it: the vendor server replacement on a free loopback port,
  * the "BASE_URL" setting pointed at it, the launcher activity, its routing to the screen it lands
@@ -36,15 +35,15 @@ import vendorserver.VendorServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppStartTest {
+    @Rule
+    public VendorServerRule vendor = new VendorServerRule();
+
     @Test
     public void startsFromLauncher() throws Exception {
         String lang = System.getProperty("start.lang", "en");
         Locale saved = Locale.getDefault();
         Locale.setDefault(new Locale(lang));
-        VendorServer server = VendorServer.start(0);
         try {
-            MyApplication.saveUserPreference("BASE_URL", server.getBaseUrl());
-            MyApplication.BASE_URL = server.getBaseUrl();
             MyApplication.saveUserPreference("agree", 1);
 
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -67,7 +66,6 @@ public class AppStartTest {
             }
             System.out.println("Landed on " + landed.getName() + "; screen written to " + out);
         } finally {
-            server.stop();
             Locale.setDefault(saved);
         }
     }
