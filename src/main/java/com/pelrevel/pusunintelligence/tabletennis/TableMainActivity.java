@@ -1,6 +1,7 @@
 package com.pelrevel.pusunintelligence.tabletennis;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrevel.pusunintelligence.R;
+import com.pelrevel.pusunintelligence.SelectCategaryActivity;
 import com.pelrevel.pusunintelligence.adapter.MainCategaryAdapter;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableHomeFragment;
@@ -26,6 +28,7 @@ import com.pelrevel.pusunintelligence.tabletennis.fragment.TableMineFragment;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableSmartFragment;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableTrainingFragment;
 import com.pelrevel.pusunintelligence.util.ShowHelper;
+import com.pelrevel.pusunintelligence.util.message.ChangeCateMsg;
 import com.pelrevel.pusunintelligence.util.message.ChangeMachineMsg;
 import com.pelrevel.pusunintelligence.util.message.ChangePageMsg;
 import com.pelrevel.pusunintelligence.util.message.ShowCustomMsg;
@@ -186,6 +189,13 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
         // Goes to the machine page without changing the styling here; onPageSelected then updates
         // the menu colours and status bar for position 1.
         mViewPager.setCurrentItem(1);
+    }
+
+    // My devices' "Switch sport": back to the sport choice, as MainActivity does.
+    @Subcriber
+    private void dealChangeCateEvent(ChangeCateMsg changeCateMsg) {
+        startActivity(new Intent(this, SelectCategaryActivity.class));
+        new Handler().postDelayed(this::finish, 600);
     }
 
     // 设置主页。

@@ -18,14 +18,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrevel.pusunintelligence.R;
+import com.pelrevel.pusunintelligence.SelectCategaryActivity;
 import com.pelrevel.pusunintelligence.adapter.TableDrillsRvAdapter;
 import com.pelrevel.pusunintelligence.adapter.TableDrillsSmartRvAdapter;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.devicefrag.TennisMaxFragment;
+import com.pelrevel.pusunintelligence.mine.MyDevicesActivity;
 import com.pelrevel.pusunintelligence.tabletennis.activities.TableDrillDetailActivity;
 import com.pelrevel.pusunintelligence.tabletennis.activities.TableSmartDrillDetailActivity;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableHomeFragment;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableMaxFragment2;
+import com.pelrevel.pusunintelligence.tabletennis.fragment.TableMineFragment;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableSmartFragment;
 import com.pelrevel.pusunintelligence.tabletennis.fragment.TableTrainingFragment;
 import com.pelrevel.pusunintelligence.util.message.ChangeMachineMsg;
@@ -163,5 +166,17 @@ public class TableMainActivityTest {
             assertEquals(adapter, tap(TableHomeFragment.class, R.id.zkxl).getAdapter().getClass());
             assertEquals(adapter, tap(TableTrainingFragment.class, R.id.ysql).getAdapter().getClass());
         }
+    }
+
+    @Test
+    public void myDevicesSwitchesSport() {
+        start(1);
+        a.findViewById(R.id.mine_manage_layout).performClick();
+        page(TableMineFragment.class).getView().findViewById(R.id.wdsb_layout).performClick();
+        Activity devices = Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        devices.findViewById(R.id.change_cate).performClick();
+        assertEquals(SelectCategaryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(a.isFinishing());
     }
 }

@@ -1,12 +1,14 @@
 package com.pelrevel.pusunintelligence.tabletennis.activities;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -58,7 +60,7 @@ public class TableDragActivity extends AppCompatActivity {
     "750,410,230,1500,228,135"};
 
     /**
-     * One dropped stroke; only number and name are set here, the other fields stay null.
+     * One dropped stroke; the drop sets number and name, the Edit dialog the other fields.
      */
     private static class TrainingItem {
         private int number;
@@ -357,10 +359,47 @@ public class TableDragActivity extends AppCompatActivity {
         }
     }
     
+    // One field per value the stroke holds; OK keeps them on the item, Cancel changes nothing.
     private void showEditDialog(TrainingItem item, View view) {
+        int[] hints = {R.string.stroke_speed, R.string.stroke_spin, R.string.stroke_placement, R.string.stroke_note};
+        String[] values = {item.getSpeed(), item.getSpin(), item.getPlacement(), item.getNote()};
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(50, 30, 50, 30);
+        EditText[] fields = new EditText[hints.length];
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = new EditText(this);
+            fields[i].setHint(hints[i]);
+            fields[i].setText(values[i]);
+            layout.addView(fields[i]);
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(item.getName())
+                .setView(layout)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    item.setSpeed(fields[0].getText().toString().trim());
+                    item.setSpin(fields[1].getText().toString().trim());
+                    item.setPlacement(fields[2].getText().toString().trim());
+                    item.setNote(fields[3].getText().toString().trim());
+                    updateItemView(item, view);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
+    // Shows the stroke's filled values in its row, each after its label.
     private void updateItemView(TrainingItem item, View view) {
+        int[] labels = {R.string.stroke_speed, R.string.stroke_spin, R.string.stroke_placement, R.string.stroke_note};
+        String[] values = {item.getSpeed(), item.getSpin(), item.getPlacement(), item.getNote()};
+        StringBuilder details = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null && !values[i].isEmpty()) {
+                details.append(details.length() > 0 ? "\n" : "").append(getString(labels[i])).append(": ").append(values[i]);
+            }
+        }
+        TextView tvDetails = view.findViewById(R.id.tvDetails);
+        tvDetails.setText(details);
+        tvDetails.setVisibility(details.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
 }

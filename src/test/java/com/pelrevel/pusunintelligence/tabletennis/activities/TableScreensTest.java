@@ -125,6 +125,25 @@ public class TableScreensTest {
     }
 
     @Test
+    public void drillBuilderEditsAStroke() throws Exception {
+        Activity drag = open(main, main.findViewById(R.id.wdxly_layout));
+        drop(drag.findViewById(R.id.targetCard), drag.findViewById(R.id.btnForehandLong).getTag(), null);
+        View row = ((ViewGroup) drag.findViewById(R.id.trainingContainer)).getChildAt(0);
+        String[] values = {"fast", "topspin", "deep forehand", "keep low"};
+        for (int button : new int[] {android.R.id.button1, android.R.id.button2}) {
+            row.findViewById(R.id.btnEdit).performClick();
+            ViewGroup fields = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+            for (int i = 0; i < values.length; i++) {
+                assertEquals(button == android.R.id.button1 ? "" : values[i], ((EditText) fields.getChildAt(i)).getText().toString());
+                ((EditText) fields.getChildAt(i)).setText(button == android.R.id.button1 ? values[i] : "changed");
+            }
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("Speed: fast\nSpin: topspin\nPlacement: deep forehand\nNote: keep low", text(row, R.id.tvDetails));
+        }
+    }
+
+    @Test
     public void ballListByDragViewAndDelete() throws Exception {
         Activity drag = open(main, main.findViewById(R.id.kc_tv));
         ViewGroup area = drag.findViewById(R.id.container_drop_area);
