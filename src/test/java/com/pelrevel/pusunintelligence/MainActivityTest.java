@@ -140,7 +140,7 @@ public class MainActivityTest {
         page(activity, HomeFragment.class).getView().findViewById(R.id.change_device).performClick();
         choose(picker(), 4);
         assertEquals(5, MainActivity.cateMachine);
-        assertMachinePage(activity, TennisMaxFragment.class, R.string.ptmax_series);
+        assertMachinePage(activity, TennisMaxFragment.class, R.string.ptpromax_series);
     }
 
     @Test

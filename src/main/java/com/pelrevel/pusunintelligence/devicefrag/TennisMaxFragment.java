@@ -36,8 +36,8 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subcriber;
 
 /**
- * Machine page (page 1 of MainActivity and TableMainActivity) for the PT-Max series. It shows the
- * model's name and icon, searches for the robots over Bluetooth, connects to the one picked from
+ * Machine page (page 1 of MainActivity and TableMainActivity) for the PT-9001, PT-Max and PT-Pro Max
+ * series. It shows the model's name and icon, searches for the robots over Bluetooth, connects to the one picked from
  * the list or named by a scanned QR code, shows its name and state, and opens the model's settings
  * screen: variable spin for tennis, volume and light for table tennis. The other machine pages
  * extend it and override only getModelName, getModelIcon and isTableTennis.
@@ -162,8 +162,11 @@ public class TennisMaxFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
+    // The series the user picked (cateMachine), named as HomeFragment names it.
     protected String getModelName() {
-        return getResources().getString(R.string.ptmax_series);
+        int[] series = {R.string.pt9001_series, R.string.ptmax_series, R.string.smartpro_series, R.string.smart_series, R.string.ptpromax_series};
+        int picked = MainActivity.cateMachine;
+        return getResources().getString(picked >= 1 && picked <= 5 ? series[picked - 1] : R.string.ptmax_series);
     }
 
     protected int getModelIcon() {

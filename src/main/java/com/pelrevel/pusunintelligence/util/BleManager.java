@@ -320,8 +320,10 @@ public class BleManager {
         send(frame(CMD_PING_START, msg.mode, msg.num, msg.item1, msg.pause));
     }
 
+    // The start of a new session: its ball count starts again from 0.
     @Subcriber
     private void dealVisionAiEvent(VisionAiMsg msg) {
+        MainActivity.numBalls = TableMainActivity.numBalls = 0;
         send(frame(CMD_VISION_AI, msg.mode, msg.gui, msg.hard, msg.number >> 8, msg.number));
     }
 

@@ -240,5 +240,14 @@ public class AIProgramsTest {
         String saved = post("Training/list", token, "{\"year\":" + now.get(Calendar.YEAR)
                 + ",\"month\":" + (now.get(Calendar.MONTH) + 1) + ",\"machineType\":1}");
         assertTrue(saved, saved.contains("\"duration\":3,\"numbers\":11,\"calories\":19"));
+
+        // A second AI screen opened and left: its own start and stop save nothing.
+        Activity again = open(R.id.aibi, AIZhuishenActivity.class);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        again.finish();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(saved, post("Training/list", token, "{\"year\":" + now.get(Calendar.YEAR)
+                + ",\"month\":" + (now.get(Calendar.MONTH) + 1) + ",\"machineType\":1}"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 /** The machine page's variable spin: the rows of BasicData30.b3, each +/- kept in bounds and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class VaryDrillActivityPTPTest {
+    /** Taps the row where the button is drawn, after checking that it lies within the row. */
+    private static void tap(View row, int id) {
+        float x = 0, y = 0;
+        View button = row.findViewById(id);
+        for (View v = button; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        x += button.getWidth() / 2f;
+        y += button.getHeight() / 2f;
+        assertTrue(button.getWidth() > 0 && x < row.getWidth());
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void eachStepChangesTheRowWithinBoundsAndSendsIt() {
         RobotStandIn robot = new RobotStandIn("TA2-0001");
@@ -36,7 +54,7 @@ public class VaryDrillActivityPTPTest {
         short[] saved = BasicData30.b3[0].clone();
         try {
             View row = rows.findViewHolderForAdapterPosition(0).itemView;
-            row.findViewById(R.id.u_ad).performClick();
+            tap(row, R.id.u_ad);
             RobotStandIn.idle();
             assertEquals(2100, BasicData30.b3[0][1]);
             assertTrue(RobotStandIn.hex(robot.frames.get(0)).startsWith("AA 71 08 52 08 34 00 46"));

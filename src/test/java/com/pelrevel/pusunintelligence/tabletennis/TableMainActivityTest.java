@@ -162,6 +162,8 @@ public class TableMainActivityTest {
             ShadowLooper.idleMainLooper();
             boolean smart = series == 3 || series == 4;
             assertEquals(smart ? TableSmartFragment.class : TableMaxFragment2.class, page(TennisMaxFragment.class).getClass());
+            String[] names = {"Dora Max系列", "Dora/Pro系列", "Dora Max系列", "Dora Smart系列", "Dora Mini系列"};
+            assertEquals(names[series], ((TextView) page(TennisMaxFragment.class).getView().findViewById(R.id.machine_name)).getText().toString());
             Class<?> adapter = series == 1 || series == 2 ? TableDrillsRvAdapter.class : TableDrillsSmartRvAdapter.class;
             assertEquals(adapter, tap(TableHomeFragment.class, R.id.zkxl).getAdapter().getClass());
             assertEquals(adapter, tap(TableTrainingFragment.class, R.id.ysql).getAdapter().getClass());
