@@ -25,8 +25,8 @@ import com.pelrevel.pusunintelligence.fragment.MineFragment;
 import com.pelrevel.pusunintelligence.mine.MyDevicesActivity;
 import com.pelrevel.pusunintelligence.view.NoScrollViewPager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,26 +37,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import vendorserver.VendorServer;
-
 /** MainActivity as the start lands on it ("Token", "seleCate" 1): tabs, Back, model picker, sport switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private VendorServer server;
+    @Rule
+    public final VendorServerRule vendor = new VendorServerRule();
 
     @Before
-    public void start() throws Exception {
-        server = VendorServer.start(0);
-        MyApplication.saveUserPreference("BASE_URL", server.getBaseUrl());
-        MyApplication.BASE_URL = server.getBaseUrl();
+    public void start() {
         MyApplication.saveUserPreference("Token", "t");
         MyApplication.saveUserPreference("seleCate", 1);
         MainActivity.cateMachine = 1;
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     static <T extends Fragment> T page(MainActivity activity, Class<T> type) {

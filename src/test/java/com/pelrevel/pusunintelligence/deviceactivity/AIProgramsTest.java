@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.pelrevel.pusunintelligence.MainActivity;
 import com.pelrevel.pusunintelligence.R;
+import com.pelrevel.pusunintelligence.VendorServerRule;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.util.BleManager;
 import com.pelrevel.pusunintelligence.util.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,26 +31,19 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import vendorserver.VendorServer;
 
 /** Home's AI entries and the robot's AI programs: frames, hits per zone, report and save. */
 @RunWith(RobolectricTestRunner.class)
 public class AIProgramsTest {
     private final RobotStandIn robot = new RobotStandIn("TA2-0001");
-    private VendorServer server;
+    @Rule
+    public final VendorServerRule vendor = new VendorServerRule();
     private final String base = MyApplication.BASE_URL;
     private MainActivity main;
     private int seen;
 
     @Before
-    public void start() throws Exception {
-        server = VendorServer.start(0);
-        MyApplication.saveUserPreference("BASE_URL", server.getBaseUrl());
-        MyApplication.BASE_URL = server.getBaseUrl();
+    public void start() {
         MyApplication.saveUserPreference("cateMachine", 1);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         robot.connectThrough(main);
@@ -56,7 +51,6 @@ public class AIProgramsTest {
 
     @After
     public void stop() {
-        server.stop();
         MyApplication.BASE_URL = base;
         MainActivity.numBalls = 0;
     }
@@ -200,18 +194,9 @@ public class AIProgramsTest {
         assertNull(shadowOf(ai).getNextStartedActivity());
     }
 
-    private String post(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.getBaseUrl() + path)
-                .post(RequestBody.create(json, MediaType.parse("application/json")));
-        if (token != null) {
-            request.addHeader("Authorization", "Bearer " + token);
-        }
-        return new OkHttpClient().newCall(request.build()).execute().body().string();
-    }
-
     @Test
     public void sessionOfManyHitsIsReportedAndSaved() throws Exception {
-        String token = post("Account/register", null, "{\"account\":\"ai\",\"password\":\"pw123456\"}");
+        String token = vendor.call("POST", "Account/register", "{\"account\":\"ai\",\"password\":\"pw123456\"}", null);
         MyApplication.saveUserPreference("Token", token);
         Activity ai = open(R.id.aizhui, AIZhuishenActivity.class);
         ai.findViewById(R.id.btn_ball).performClick();
@@ -237,8 +222,8 @@ public class AIProgramsTest {
         assertEquals(3, result.getIntExtra("time", 0));
         assertEquals(19, result.getIntExtra("cal", 0));
         Calendar now = Calendar.getInstance();
-        String saved = post("Training/list", token, "{\"year\":" + now.get(Calendar.YEAR)
-                + ",\"month\":" + (now.get(Calendar.MONTH) + 1) + ",\"machineType\":1}");
+        String month = "{\"year\":" + now.get(Calendar.YEAR) + ",\"month\":" + (now.get(Calendar.MONTH) + 1) + ",\"machineType\":1}";
+        String saved = vendor.call("POST", "Training/list", month, token);
         assertTrue(saved, saved.contains("\"duration\":3,\"numbers\":11,\"calories\":19"));
 
         // A second AI screen opened and left: its own start and stop save nothing.
@@ -247,7 +232,6 @@ public class AIProgramsTest {
         ShadowLooper.idleMainLooper();
         again.finish();
         assertNull(shadowOf(again).getNextStartedActivity());
-        assertEquals(saved, post("Training/list", token, "{\"year\":" + now.get(Calendar.YEAR)
-                + ",\"month\":" + (now.get(Calendar.MONTH) + 1) + ",\"machineType\":1}"));
+        assertEquals(saved, vendor.call("POST", "Training/list", month, token));
     }
 }
