@@ -30,6 +30,8 @@ import org.simple.eventbus.Subcriber;
 public class SplashActivity extends AppCompatActivity {
     private VideoView videoView;
     private ImageView splashImage;
+    // Holds the delayed routing, which onDestroy removes.
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
              showAgreementDialog();
         }else{
             // 显示启动页，并在1秒后启动主界面
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 Intent intent ;
                 // Non-Chinese systems always go to TableMainActivity, skipping login and the token
                 // check.
@@ -83,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
     @Subcriber
     private void dealChangeCateEvent(AgreeFinishMsg msg) {
         // 同意协议后，在100毫秒后启动主界面
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             Intent intent ;
             if(isSystemLanguageChinese()){
                 if(MyApplication.getStringUserPreference("Token")!=null&&!"".equals(MyApplication.getStringUserPreference("Token"))){
@@ -120,6 +122,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
     /**

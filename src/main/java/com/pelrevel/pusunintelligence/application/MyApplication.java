@@ -10,6 +10,8 @@ import com.pelrevel.pusunintelligence.util.BleManager;
 import com.pelrevel.pusunintelligence.util.greendao.DaoMaster;
 import com.pelrevel.pusunintelligence.util.greendao.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Process-wide application object: it exposes the application context and the greenDAO session
  * statically and wraps every SharedPreferences access in static helpers. All of these helpers read
@@ -67,10 +69,16 @@ public class MyApplication extends Application {
     //greenDao的初始化
     private void initGreenDao() {
         //设置greenDao的数据库
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(mApp, "mydb.db");
+        // A schema upgrade adds the missing tables and keeps the rows already stored.
+        DaoMaster.OpenHelper openHelper = new DaoMaster.OpenHelper(mApp, "mydb.db") {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         // Opens or creates "mydb.db" synchronously on the main thread during startup.
         // getmDaoSession returns null until this has finished.
-        SQLiteDatabase sqLiteDatabase = devOpenHelper.getWritableDatabase();
+        SQLiteDatabase sqLiteDatabase = openHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(sqLiteDatabase);
         mDaoSession = daoMaster.newSession();
     }
@@ -119,8 +127,7 @@ public class MyApplication extends Application {
         return sharedPreferences.getString(key, "");
     }
     public static String getStringUserPreference(String key, String defaultValue) {   //获取到应用的String类型的key—value键值对
-        // defaultValue is never used, so a missing key always returns "".
-        return MyApplication.context.getSharedPreferences(USER_INFO_SHARED_PREFERENCE, MODE_PRIVATE).getString(key, "");
+        return MyApplication.context.getSharedPreferences(USER_INFO_SHARED_PREFERENCE, MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static int getIntUserPreference(String key) {                            //获取到应用的int类型的key—value键值对

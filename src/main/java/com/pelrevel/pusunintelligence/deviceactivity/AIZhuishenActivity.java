@@ -645,6 +645,7 @@ public class AIZhuishenActivity extends AppCompatActivity {
                                             String result = response.body().string();
                                             runOnUiThread(() -> ShowHelper.toastShort(AIZhuishenActivity.this, response.code() + "" + result));
                                         } else {
+                                            response.close();
                                             runOnUiThread(() -> {
                                                 ShowHelper.toastShort(AIZhuishenActivity.this, "训练记录已保存");
                                                 Intent intent = new Intent(AIZhuishenActivity.this, TrainingResultActivity.class);
@@ -684,7 +685,9 @@ public class AIZhuishenActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public synchronized void run() {
-                btn_ball.performClick();
+                if (!isFinishing()) {
+                    btn_ball.performClick();
+                }
             }
         }, 600);
     }

@@ -54,6 +54,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
     private TextView ballNum, trainNums, timeNum;
     private ImageView back_btn;
     private RecyclerView.Adapter<?> trainingLogRvAdapter;
+    private Call monthCall;
     private final OkHttpClient client = new OkHttpClient();
     private final Gson gson = new Gson();
 
@@ -99,8 +100,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
 
     private void initRecyclerView() {
         final List<MonthItem> monthItems = generateMonths();
-        // Each tap starts a new request. When responses arrive out of order, the one that finishes
-        // last sets the list, even if it belongs to an earlier tap.
+        // Each tap starts a new request. Only the reply to the last tap sets the list.
         adapter = new MonthAdapter(monthItems, (year, month) -> {
             tvYear.setText(String.valueOf(year));
             //判断token
@@ -132,7 +132,8 @@ public class TrainingLogListActivity extends AppCompatActivity {
                         .post(body)  // POST请求
                         .build();
                 // 发起异步请求
-                client.newCall(request).enqueue(new Callback() {
+                monthCall = client.newCall(request);
+                monthCall.enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         // 请求失败的回调
@@ -144,7 +145,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // response.body().string() is read only on success, and the body is not
+                        // response.body().string() is read only on success, and the body is
                         // closed on the non-success path. The response is expected to be a bare
                         // JSON array of TrainingRecord.
                         if (response.isSuccessful()) {
@@ -159,6 +160,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
                             List<TrainingRecord> trainingLogs = gson.fromJson(responseData, listType);
                             // 在UI线程中显示训练记录列表
                             runOnUiThread(() -> {
+                                if (call != monthCall) return;
                                 // A new adapter is created for every response rather than updating
                                 // the existing one.
                                 trainingLogRvAdapter = createLogAdapter(trainingLogs);
@@ -172,6 +174,7 @@ public class TrainingLogListActivity extends AppCompatActivity {
                             }
                         } else {
                             // 请求失败的回调
+                            response.close();
                             Log.e("OkHttp", "Request failed with code: " + response.code());
                         }
                     }

@@ -1,5 +1,6 @@
 package com.pelrevel.pusunintelligence.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -162,15 +163,21 @@ public class HomeFragment extends Fragment {
         });
 
         // The request runs off the main thread. Both branches therefore hop back through
-        // runOnUiThread before touching views or showing a Toast.
+        // runOnUiThread before touching views or showing a Toast, unless the fragment has been
+        // detached meanwhile.
         MyHttpUtils.sendGetRequest(MyApplication.BASE_URL + "TutorialBallWay/get", new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show());
+                }
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                Activity activity = getActivity();
                 if(response.isSuccessful()){
                     String result=response.body().string();
                     Gson gson=new Gson();
@@ -178,15 +185,16 @@ public class HomeFragment extends Fragment {
                     // current adapter when the list is empty.
                     List<TutorialItem> resultList=gson.fromJson(result, new TypeToken<List<TutorialItem>>() {}.getType());
                     // 处理响应内容
-                    getActivity().runOnUiThread(()-> {
+                    if (activity != null) activity.runOnUiThread(()-> {
                         if (!resultList.isEmpty()) {
-                            tutorialVideoGridViewAdapter = new TutorialVideoGridViewAdapter(getActivity(), resultList);
+                            tutorialVideoGridViewAdapter = new TutorialVideoGridViewAdapter(activity, resultList);
                             gridView.setAdapter(tutorialVideoGridViewAdapter);
                         }
                     });
                 }else {
-                    getActivity().runOnUiThread(()-> {
-                        Toast.makeText(getActivity(), "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show();
+                    response.close();
+                    if (activity != null) activity.runOnUiThread(()-> {
+                        Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show();
                     });
                 }
             }

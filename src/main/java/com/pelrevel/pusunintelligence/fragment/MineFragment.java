@@ -1,5 +1,6 @@
 package com.pelrevel.pusunintelligence.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -194,10 +195,12 @@ public class MineFragment extends Fragment {
                             // Gson returns null for an empty body, and the views are then left
                             // unchanged.
                             TrainingResult mD = gson.fromJson(result, TrainingResult.class);
-                            if(mD!=null){
+                            Activity activity = getActivity();
+                            // the fragment may have been detached while the request was running
+                            if(mD!=null && activity != null){
                                 // The callback runs on an OkHttp thread, so view updates must go
                                 // through runOnUiThread. Duration is shown as minutes.
-                                getActivity().runOnUiThread(()->{
+                                activity.runOnUiThread(()->{
                                     ballNum.setText(""+mD.getNumbers());
                                     trainNums.setText(""+mD.getCount());
                                     timeNum.setText(mD.getDuration()+"分钟");

@@ -1,5 +1,6 @@
 package com.pelrevel.pusunintelligence.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
     private ArrayList<DrillStandardVo> drillStandardVosZhongkao = new ArrayList<>();
     private ArrayList<DrillStandardVo> drillStandardVosPersonal = new ArrayList<>();
     private DrillsRvAdapter drillsRvAdapter;
+    private Call currentCall;
 
     private TextView ysql;
     private TextView ssmn;
@@ -111,14 +113,16 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         
         // enqueue returns at once and the callbacks below run on an OkHttp worker thread, not the
         // main thread.
-        client.newCall(request).enqueue(new Callback() {
+        currentCall = client.newCall(request);
+        currentCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // Connection-level failures (no network, timeout) reach onFailure and show a
                 // toast; HTTP error codes go to onResponse instead.
                 AppLog.e("Request failed: " + e.getMessage());
-                getActivity().runOnUiThread(() -> 
-                        Toast.makeText(getActivity(), "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> 
+                        Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
                 );
             }
 
@@ -142,17 +146,20 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
                         List<DrillStandardVo> drillStandardVos = gson.fromJson(jsonString, listType);
                         
                         // Update UI on main thread
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        // a reply for a tab that is no longer the last one asked for is dropped
+                        if (activity != null) activity.runOnUiThread(() -> {
+                            if (call != currentCall) return;
                             // Each successful load installs a new adapter instead of updating the
                             // old one, so scroll position resets.
-                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, getActivity());
+                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, activity);
                             // Nested scrolling is turned off so the list does not dispatch nested
                             // scroll events to a scrolling parent.
                             list_rv.setNestedScrollingEnabled(false);
                             // A span count of 1 with VERTICAL orientation lays the grid out as a
                             // single-column list.
                             list_rv.setLayoutManager(new GridLayoutManager(
-                                    getActivity(), 1, GridLayoutManager.VERTICAL, false));
+                                    activity, 1, GridLayoutManager.VERTICAL, false));
                             list_rv.setAdapter(drillsRvAdapter);
                         });
                     } else {
@@ -183,12 +190,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         Type listType = new TypeToken<List<DrillStandardVo>>(){}.getType();
         
         // Send asynchronous request
-        client.newCall(request).enqueue(new Callback() {
+        currentCall = client.newCall(request);
+        currentCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 AppLog.e("Request failed: " + e.getMessage());
-                getActivity().runOnUiThread(() -> 
-                    Toast.makeText(getActivity(), "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> 
+                    Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
                 );
             }
 
@@ -206,11 +215,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
                         List<DrillStandardVo> drillStandardVos = gson.fromJson(jsonString, listType);
                         
                         // Update UI on main thread
-                        getActivity().runOnUiThread(() -> {
-                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, getActivity());
+                        Activity activity = getActivity();
+                        // a reply for a tab that is no longer the last one asked for is dropped
+                        if (activity != null) activity.runOnUiThread(() -> {
+                            if (call != currentCall) return;
+                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, activity);
                             list_rv.setNestedScrollingEnabled(false);
                             list_rv.setLayoutManager(new GridLayoutManager(
-                                    getActivity(), 1, GridLayoutManager.VERTICAL, false));
+                                    activity, 1, GridLayoutManager.VERTICAL, false));
                             list_rv.setAdapter(drillsRvAdapter);
                         });
                     } else {
@@ -242,12 +254,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         Type listType = new TypeToken<List<DrillStandardVo>>(){}.getType();
         
         // Send asynchronous request
-        client.newCall(request).enqueue(new Callback() {
+        currentCall = client.newCall(request);
+        currentCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 AppLog.e("Request failed: " + e.getMessage());
-                getActivity().runOnUiThread(() -> 
-                    Toast.makeText(getActivity(), "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> 
+                    Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
                 );
             }
 
@@ -265,11 +279,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
                         List<DrillStandardVo> drillStandardVos = gson.fromJson(jsonString, listType);
                         
                         // Update UI on main thread
-                        getActivity().runOnUiThread(() -> {
-                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, getActivity());
+                        Activity activity = getActivity();
+                        // a reply for a tab that is no longer the last one asked for is dropped
+                        if (activity != null) activity.runOnUiThread(() -> {
+                            if (call != currentCall) return;
+                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, activity);
                             list_rv.setNestedScrollingEnabled(false);
                             list_rv.setLayoutManager(new GridLayoutManager(
-                                    getActivity(), 1, GridLayoutManager.VERTICAL, false));
+                                    activity, 1, GridLayoutManager.VERTICAL, false));
                             list_rv.setAdapter(drillsRvAdapter);
                         });
                     } else {
@@ -312,12 +329,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
         Type listType = new TypeToken<List<DrillStandardVo>>(){}.getType();
         
         // Send asynchronous request
-        client.newCall(request).enqueue(new Callback() {
+        currentCall = client.newCall(request);
+        currentCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 AppLog.e("Request failed: " + e.getMessage());
-                getActivity().runOnUiThread(() -> 
-                    Toast.makeText(getActivity(), "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> 
+                    Toast.makeText(activity, "网络异常，请检查网络连接", Toast.LENGTH_SHORT).show()
                 );
             }
 
@@ -335,11 +354,14 @@ public class TrainingFragment extends Fragment implements View.OnClickListener {
                         List<DrillStandardVo> drillStandardVos = gson.fromJson(jsonString, listType);
                         
                         // Update UI on main thread
-                        getActivity().runOnUiThread(() -> {
-                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, getActivity());
+                        Activity activity = getActivity();
+                        // a reply for a tab that is no longer the last one asked for is dropped
+                        if (activity != null) activity.runOnUiThread(() -> {
+                            if (call != currentCall) return;
+                            drillsRvAdapter = new DrillsRvAdapter(drillStandardVos, activity);
                             list_rv.setNestedScrollingEnabled(false);
                             list_rv.setLayoutManager(new GridLayoutManager(
-                                    getActivity(), 1, GridLayoutManager.VERTICAL, false));
+                                    activity, 1, GridLayoutManager.VERTICAL, false));
                             list_rv.setAdapter(drillsRvAdapter);
                         });
                     } else {

@@ -105,6 +105,7 @@ public class MyDevicesActivity extends AppCompatActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // Any non-2xx status stops here and shows the status code. The body is not parsed.
                 if (!response.isSuccessful()) {
+                    response.close();
                     runOnUiThread(() -> Toast.makeText(MyDevicesActivity.this, "服务器错误: " + response.code(), Toast.LENGTH_SHORT).show());
                     return;
                 }
@@ -173,5 +174,6 @@ public class MyDevicesActivity extends AppCompatActivity {
         // Cancelling stops in-flight requests after the activity is gone; a cancelled call reports
         // through onFailure with an IOException.
         client.dispatcher().cancelAll();
+        EventBus.getDefault().unregister(this);
     }
 }

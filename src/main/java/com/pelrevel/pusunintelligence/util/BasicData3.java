@@ -22,7 +22,7 @@ public class BasicData3 {
     public static short[] a8 = {2070, 900};
     public static short[] a9 = {1760, 900};
     public static short[] a10 = {1450, 900};
-    public static short[] a11 = {1320, 900};
+    public static short[] a11 = {1140, 900};
     public static short[] a12 = {830, 900};
     public static short[] a13 = {520, 900};
     public static short[] a14 = {210, 900};

@@ -69,6 +69,7 @@ public class LoginRequest {
                         callback.onFailure("数据解析失败: " + e.getMessage());
                     }
                 } else {
+                    response.close();
                     callback.onFailure("服务器错误: " + response.code());
                 }
             }

@@ -19,6 +19,7 @@ import com.pelrevel.pusunintelligence.VendorServerRule;
 import com.pelrevel.pusunintelligence.application.MyApplication;
 import com.pelrevel.pusunintelligence.deviceactivity.TrainingLogListActivity;
 import com.pelrevel.pusunintelligence.mine.MyDevicesActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The tennis main screen's pages against the vendor server replacement: tutorials, drills, totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +72,65 @@ public class MainPagesTest {
         return adapter.getItemCount() + " " + ((TextView) holder.itemView.findViewById(R.id.title)).getText();
     }
 
+    private final AtomicInteger passed = new AtomicInteger();
+
+    /** Stands between the app and the server: holds the requests whose path holds "held" until let go, then drops those whose path holds "dropped" and passes the others on. */
+    private HttpServer gate(CountDownLatch letGo, String held, String dropped) throws Exception {
+        HttpServer gate = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gate.setExecutor(Executors.newCachedThreadPool());
+        gate.createContext("/", ex -> {
+            String path = ex.getRequestURI().toString().substring(1);
+            try {
+                if (path.contains(held)) {
+                    letGo.await();
+                }
+                if (path.contains(dropped)) {
+                    ex.close();
+                    return;
+                }
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                byte[] body = vendor.call(ex.getRequestMethod(), path, null, auth == null ? null : auth.substring(7)).getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+                ex.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                passed.incrementAndGet();
+            }
+        });
+        gate.start();
+        MyApplication.BASE_URL = "http://127.0.0.1:" + gate.getAddress().getPort() + "/";
+        return gate;
+    }
+
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith(start));
+    }
+
+    @Test
+    public void pagesLeftBeforeTheirRepliesDoNotCrash() throws Exception {
+        vendor.signIn("13812345678");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        CountDownLatch letGo = new CountDownLatch(1);
+        HttpServer gate = gate(letGo, "", "PresetBallWay");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            letGo.countDown();
+            // tutorials and totals answered, the training tab's drills dropped
+            await(() -> passed.get() >= 3 && logged("Response: {") && logged("Request failed"));
+            String port = ":" + gate.getAddress().getPort() + "/";
+            await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().contains(port)));
+            ShadowLooper.idleMainLooper();
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            gate.stop(0);
+        }
+    }
+
     @Test
     public void homeListsTutorials() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,6 +156,23 @@ public class MainPagesTest {
             page.findViewById(ids[i]).performClick();
             await(() -> expected.equals(firstDrill(list)));
         }
+    }
+
+    @Test
+    public void anEarlierTabsLateReplyIsDropped() throws Exception {
+        CountDownLatch letGo = new CountDownLatch(1);
+        HttpServer gate = gate(letGo, "PresetBallWay", "none");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = page(TrainingFragment.class);
+        RecyclerView list = page.findViewById(R.id.list_rv);
+        page.findViewById(R.id.ssmn).performClick();
+        await(() -> "2 发球抢攻".equals(firstDrill(list)));
+        letGo.countDown();
+        String preset = vendor.call("GET", "PresetBallWay/get", null, null);
+        await(() -> logged("Response: " + preset));
+        ShadowLooper.idleMainLooper();
+        assertEquals("2 发球抢攻", firstDrill(list));
+        gate.stop(0);
     }
 
     @Test

@@ -247,6 +247,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.login_new_register:
@@ -319,6 +327,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 } else {
                                     // Only HTTP 400 is shown to the user as a wrong name or
                                     // password; every other failure code is only logged.
+                                    response.close();
                                     if (response.code() == 400) {
                                         runOnUiThread(() -> {
                                             Toast.makeText(LoginActivity.this, "用户名或密码错误。", Toast.LENGTH_SHORT).show();

@@ -86,9 +86,13 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 select_state.setBackground(getResources().getDrawable(R.drawable.icon_ygxxy));
                 stateInt=1;
                 break;
-            // Checks run in order: empty name, empty password, name format, password format, then
-            // the repeated password. The first failing check shows its toast and stops.
+            // Checks run in order: agreement tick, empty name, empty password, name format, password
+            // format, then the repeated password. The first failing check shows its toast and stops.
             case R.id.register_button:{
+                if (stateInt==0) {
+                    ShowHelper.toastShort(RegisterActivity.this, "请勾选同意用户协议和隐私政策。");
+                    return;
+                }
                 if ("".equals(edittext_name.getText().toString().trim())) {
                     ShowHelper.toastShort(RegisterActivity.this, "请输入用户名");
                     return;
@@ -119,6 +123,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onError(Exception request, int errorCode) {
                         AppLog.e("okHttpUtil.getAsync failed! request = " + request);
+                        Toast.makeText(RegisterActivity.this,"注册失败: " + request.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onResponse(String token) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registration: its checks in order, the account stored on the server, a taken name. */
+/** Registration: the agreement tick and its checks in order, the account stored on the server, a taken name. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule
@@ -41,6 +41,9 @@ public class RegisterActivityTest {
     @Test
     public void checksInOrderThenRegisters() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        fill(activity, "user_01", "secret1", "secret1");
+        assertEquals("请勾选同意用户协议和隐私政策。", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.select_state).performClick();
         String[][] refused = {
                 {" ", "", "", "请输入用户名"},
                 {"ab", " ", "", "请输入密码"},
@@ -65,8 +68,9 @@ public class RegisterActivityTest {
         assertTrue(token.matches("[0-9a-f]{32}"));
 
         MyApplication.saveUserPreference("account", "other");
-        RegisterActivity again = fill(Robolectric.buildActivity(RegisterActivity.class).setup().get(),
-                "user_01", "another1", "another1");
+        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        again.findViewById(R.id.select_state).performClick();
+        fill(again, "user_01", "another1", "another1");
         await(() -> ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.type == Log.ERROR
                 && l.msg.startsWith("okHttpUtil.getAsync failed!") && l.msg.contains("HTTP 400")));
         assertFalse(again.isFinishing());
