@@ -54,6 +54,11 @@ public class TableDrillsRvAdapter extends RecyclerView.Adapter<TableDrillsRvAdap
             seles[i] = Integer.parseInt(seleStrs[i]);
         }
 
+        // A holder bound before keeps the markers of its earlier drill until they are hidden here.
+        for (TextView textView : holder.pos) {
+            textView.setVisibility(View.GONE);
+        }
+
         // Numbers outside 1..28 match no slot and are skipped. Duplicates just show the same
         // marker again.
         for (int index : seles) {
@@ -136,11 +141,12 @@ public class TableDrillsRvAdapter extends RecyclerView.Adapter<TableDrillsRvAdap
             }
         }
 
-        // "string" is again treated as no image, so real_img keeps its layout visibility in that
-        // case.
+        // "string" is again treated as no image, and real_img is then hidden.
         if (data.getImageRoute() != null && !"string".equals(data.getImageRoute())) {
             holder.real_img.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(context, data.getImageRoute(), holder.real_img);
+        } else {
+            holder.real_img.setVisibility(View.GONE);
         }
         // The displayed count is always useTimes plus 60.
         holder.praise_num.setText((data.getUseTimes()+60) + "人练过");

@@ -114,11 +114,11 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
             su_tv.setText(""+suA);
         }
         // Restoring the light mode also sends it to the device through setDeng, so opening the
-        // screen while disconnected shows the no-connection toast. Unlike the other two restores,
-        // this one does not move xuanbar to the saved value.
+        // screen while disconnected shows the no-connection toast.
         if (MyApplication.getIntUserPreference("pingdeng")!=0){
             xuanA=MyApplication.getIntUserPreference("pingdeng");
             xuan_tv.setText(""+xuanA);
+            xuanbar.setProgress(xuanA);
             setDeng(xuanA);
         }
 
@@ -375,10 +375,11 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
-                // When disconnected, the stored value and the final label update are skipped, but
-                // onSeeking has already changed the label, so the text shows the dragged position.
+                // When disconnected, nothing is sent and the bar and label go back to the stored value.
                 if("".equals(TableMainActivity.deviceName)||TableMainActivity.isConnect==0){
                     ShowHelper.toastShort(PingSetVolumeActivity.this, PingSetVolumeActivity.this.getResources().getString(R.string.no_connect_already));
+                    seekBar.setProgress(flag==2?suA:flag==3?xuanA:xunA);
+                    tv.setText(""+seekBar.getProgress());
                     return;
                 }
                 // Reset from the final progress, because onSeeking may have shown intermediate
@@ -623,5 +624,11 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -44,6 +44,7 @@ public class TableCourseDetailActivity extends AppCompatActivity {
     private VideoAdapter videoAdapter;
     private List<PingVideolItem> tutorialVideos;
     private ExoPlayer player;
+    private boolean resumePlay;
     private boolean isFullscreen = false;
     private boolean isPortraitVideo = false;
 
@@ -188,6 +189,22 @@ public class TableCourseDetailActivity extends AppCompatActivity {
         if (windowInsetsController != null) {
             windowInsetsController.show(WindowInsetsCompat.Type.systemBars());
         }
+    }
+
+    // Playback pauses while the screen is hidden and goes on when it shows again, if it was playing.
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (resumePlay) {
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        resumePlay = player.getPlayWhenReady();
+        player.pause();
     }
 
     @Override

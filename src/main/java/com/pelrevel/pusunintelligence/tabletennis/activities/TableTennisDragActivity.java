@@ -150,12 +150,12 @@ public class TableTennisDragActivity extends AppCompatActivity {
     }
 
     private void addBallItem(String ballType) {
-        // The counter never decreases, so after deletions new items get higher numbers until
-        // updateItemIndexes renumbers.
+        // The counter never decreases and gives each item its id; the shown number is the item's
+        // place in the list, as updateItemIndexes renumbers after a deletion.
         itemCounter++;
 
         // 创建新的球种项
-        BallItem ballItem = new BallItem(itemCounter, itemCounter, ballType);
+        BallItem ballItem = new BallItem(itemCounter, ballItems.size() + 1, ballType);
         ballItems.add(ballItem);
 
         // 创建视图显示
@@ -165,7 +165,7 @@ public class TableTennisDragActivity extends AppCompatActivity {
         TextView tvBallType = itemView.findViewById(R.id.tv_ball_type);
         Button btnEdit = itemView.findViewById(R.id.btn_edit);
 
-        tvIndex.setText(String.valueOf(itemCounter));
+        tvIndex.setText(String.valueOf(ballItem.getIndex()));
         tvBallType.setText(ballType);
 
         // 编辑按钮点击事件

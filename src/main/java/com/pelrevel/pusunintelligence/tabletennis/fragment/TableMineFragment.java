@@ -228,14 +228,14 @@ public class TableMineFragment extends Fragment {
                             Activity activity = getActivity();
                             // the fragment may have been detached while the request was running
                             if (bean!=null && activity != null){
-                                // The activity is checked only before posting; the lambda still
-                                // uses the fragment's views and getResources() when it runs.
+                                // The activity is checked before posting; the lambda reads the
+                                // unit from it, since the fragment may be detached by then.
                                 activity.runOnUiThread(() -> {
                                     ballNum.setText(""+bean.getNumbers());
                                     trainNums.setText(""+bean.getCount());
                                     // The duration is shown followed by the minute unit string,
                                     // e.g. 45 becomes "45" plus that unit.
-                                    timeNum.setText(bean.getDuration()+getResources().getString(R.string.unit_minute));
+                                    timeNum.setText(bean.getDuration()+activity.getResources().getString(R.string.unit_minute));
                                 });
                             }
                         } else {

@@ -198,10 +198,16 @@ public class TableScreensTest {
     public void coursePlaysAndBackLeavesFullscreenFirst() throws Exception {
         Activity courses = open(main, main.findViewById(R.id.wdkc_layout));
         assertEquals(TableVideoCourseActivity.class, courses.getClass());
-        Activity detail = open(courses, row(courses, 0));
+        row(courses, 0).performClick();
+        ActivityController<TableCourseDetailActivity> controller = Robolectric.buildActivity(TableCourseDetailActivity.class, shadowOf(courses).getNextStartedActivity()).setup();
+        Activity detail = controller.get();
         PlayerView inline = detail.findViewById(R.id.video_player_view);
         PlayerView full = detail.findViewById(R.id.player_view_fullscreen);
         assertEquals("https://cdn.example/NewVideo/course01.mp4", inline.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        controller.pause().stop();
+        assertFalse(inline.getPlayer().getPlayWhenReady());
+        controller.start().resume();
+        assertTrue(inline.getPlayer().getPlayWhenReady());
 
         detail.findViewById(R.id.fullscreen_button).performClick();
         assertNull(inline.getPlayer());
