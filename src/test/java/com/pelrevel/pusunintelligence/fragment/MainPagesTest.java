@@ -35,6 +35,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -111,7 +112,8 @@ public class MainPagesTest {
     @Test
     public void pagesLeftBeforeTheirRepliesDoNotCrash() throws Exception {
         vendor.signIn("13812345678");
-        List<Throwable> crashes = new ArrayList<>();
+        // filled from OkHttp threads
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
         CountDownLatch letGo = new CountDownLatch(1);
