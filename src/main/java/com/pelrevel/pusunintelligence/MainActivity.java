@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Page indexes in the ViewPager. Slot PAGE_TWO always holds the machine fragment chosen from
-     * cateMachine, and dealChangeMachineEvent swaps it by the literal index 1, so this order must
+     * cateMachine, and dealChangeMachineEvent swaps that slot, so this order must
      * stay as mTabs is filled in onCreate.
      */
     public static final int PAGE_ONE = 0;
@@ -213,15 +213,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void dealChangeMachineEvent(ChangeMachineMsg changeMachineMsg) {
         if (cateMachine == 3) {
             TennisSmartProFragment fragment = new TennisSmartProFragment();
-            mAdapter.updateFragment(1, fragment);
+            mAdapter.updateFragment(PAGE_TWO, fragment);
         } else if (cateMachine == 4) {
             TennisSmartFragment fragment = new TennisSmartFragment();
-            mAdapter.updateFragment(1, fragment);
+            mAdapter.updateFragment(PAGE_TWO, fragment);
         } else {
             TennisMaxFragment fragment = new TennisMaxFragment();
-            mAdapter.updateFragment(1, fragment);
+            mAdapter.updateFragment(PAGE_TWO, fragment);
         }
-        mViewPager.setCurrentItem(1, true);
+        mViewPager.setCurrentItem(PAGE_TWO, true);
     }
 
     // The machine page asks for the Bluetooth permissions through StepPermissionRequester, which
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        mTabs.get(1).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mTabs.get(PAGE_TWO).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
