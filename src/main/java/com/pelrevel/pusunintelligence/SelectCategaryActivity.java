@@ -34,8 +34,8 @@ public class SelectCategaryActivity extends AppCompatActivity {
         int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(option);
 
-        sele_tennis = (RelativeLayout) findViewById(R.id.sele_tennis);
-        sele_table = (RelativeLayout) findViewById(R.id.sele_table);
+        sele_tennis = findViewById(R.id.sele_tennis);
+        sele_table = findViewById(R.id.sele_table);
 
         sele_tennis.setOnClickListener(new View.OnClickListener() {
             @Override

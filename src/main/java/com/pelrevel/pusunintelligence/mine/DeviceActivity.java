@@ -48,19 +48,19 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
         name = getIntent().getStringExtra("name");
         // A missing "version" extra shows as firmware version 0.
         version = getIntent().getIntExtra("version",0);
-        name_note = (TextView) findViewById(R.id.name_note);
-        soft_note = (TextView) findViewById(R.id.soft_note);
+        name_note = findViewById(R.id.name_note);
+        soft_note = findViewById(R.id.soft_note);
         name_note.setText(getResources().getString(R.string.device_num_mark)+name);
         soft_note.setText(getResources().getString(R.string.firmware_num_mark)+version);
-        scan = (TextView) findViewById(R.id.scan);
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        scan = findViewById(R.id.scan);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ota = (TextView) findViewById(R.id.ota_btn);
+        ota = findViewById(R.id.ota_btn);
         ota.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,8 +81,8 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
                 }, 80000);
             }
         });
-        list_dev = (RecyclerView) findViewById(R.id.list_dev);
-        no_scan = (RelativeLayout) findViewById(R.id.no_scan);
+        list_dev = findViewById(R.id.list_dev);
+        no_scan = findViewById(R.id.no_scan);
     }
     @Override
     public void onClick(View v) {

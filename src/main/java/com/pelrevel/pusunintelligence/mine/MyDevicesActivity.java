@@ -51,14 +51,14 @@ public class MyDevicesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_my_devices);
         EventBus.getDefault().register(this);
 
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        change_cate = (TextView) findViewById(R.id.change_cate);
+        change_cate = findViewById(R.id.change_cate);
         change_cate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class MyDevicesActivity extends AppCompatActivity {
             }
         });
 
-        dialog_listview = (ListView) findViewById(R.id.dialog_listview);
+        dialog_listview = findViewById(R.id.dialog_listview);
         // One client per activity; its pending calls are cancelled in onDestroy.
         client = new OkHttpClient();
 
