@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         splashImage=findViewById(R.id.splash_image);
         // Registered so the AgreeFinishMsg posted after the agreement dialog reaches
-        // dealChangeCateEvent; onDestroy unregisters it.
+        // dealAgreeFinishEvent; onDestroy unregisters it.
         EventBus.getDefault().register(this);
         // 设置动画
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.3f, 1.0f, 0.3f, 1.0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
      * delay, so a change to one branch must be made in both places.
      */
     @Subcriber
-    private void dealChangeCateEvent(AgreeFinishMsg msg) {
+    private void dealAgreeFinishEvent(AgreeFinishMsg msg) {
         // 同意协议后，在100毫秒后启动主界面
         handler.postDelayed(() -> {
             Intent intent ;
