@@ -291,7 +291,7 @@ public class HomeFragment extends Fragment {
      * Another screen can post ShowCustomMsg to open the same device picker.
      */
     @Subcriber
-    private void dealChangeCateEvent(ShowCustomMsg cmm){
+    private void dealShowCustomEvent(ShowCustomMsg cmm){
         showCustomDialog();
     }
     /**
