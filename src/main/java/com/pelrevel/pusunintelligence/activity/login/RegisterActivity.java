@@ -121,9 +121,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 requestBody.put("password", edittext_password.getText().toString().trim());
                 MyHttpUtils.postJsonAsAync(MyApplication.BASE_URL + "Account/register", requestBody, new MyJsonCallbalk() {
                     @Override
-                    public void onError(Exception request, int errorCode) {
-                        AppLog.e("okHttpUtil.getAsync failed! request = " + request);
-                        Toast.makeText(RegisterActivity.this,"注册失败: " + request.getMessage(),Toast.LENGTH_SHORT).show();
+                    public void onError(Exception e, int errorCode) {
+                        AppLog.e("okHttpUtil.getAsync failed! request = " + e);
+                        Toast.makeText(RegisterActivity.this,"注册失败: " + e.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onResponse(String token) {
