@@ -47,8 +47,8 @@ public class CustomDeviceSelectAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_device_select, parent, false);
             holder = new ViewHolder();
-            holder.icon = (ImageView) convertView.findViewById(R.id.device_icon);
-            holder.name = (TextView) convertView.findViewById(R.id.device_select_name);
+            holder.icon = convertView.findViewById(R.id.device_icon);
+            holder.name = convertView.findViewById(R.id.device_select_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -65,7 +65,7 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            tv_month = (TextView) view.findViewById(R.id.tv_month);
+            tv_month = view.findViewById(R.id.tv_month);
         }
     }
 }

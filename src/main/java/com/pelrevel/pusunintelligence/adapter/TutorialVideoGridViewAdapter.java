@@ -47,8 +47,8 @@ public class TutorialVideoGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_tutorial_video, parent, false);
             holder = new ViewHolder();
-            holder.img = (ImageView) convertView.findViewById(R.id.tutorial_img);
-            holder.name = (TextView) convertView.findViewById(R.id.tutorial_name);
+            holder.img = convertView.findViewById(R.id.tutorial_img);
+            holder.name = convertView.findViewById(R.id.tutorial_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
