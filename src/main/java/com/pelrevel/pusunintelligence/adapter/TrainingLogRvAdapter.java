@@ -36,8 +36,7 @@ public class TrainingLogRvAdapter extends RecyclerView.Adapter<TrainingLogRvAdap
         // Passing null as the parent drops the root's layout params, so the row does not size
         // against the RecyclerView.
         View view = LayoutInflater.from(context).inflate(R.layout.drill_training_log_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class VariSpinRvAdapter extends RecyclerView.Adapter<VariSpinRvAdapter.Vi
     @Override
     public VariSpinRvAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.varyspinrv_item, null);
-        VariSpinRvAdapter.ViewHolder viewHolder = new VariSpinRvAdapter.ViewHolder(view);
-        return viewHolder;
+        return new VariSpinRvAdapter.ViewHolder(view);
     }
 
     @Override
