@@ -65,20 +65,20 @@ public class TableTrainingFragment extends Fragment implements View.OnClickListe
         // layout. It is set on the host activity's window, so it stays in force after this
         // fragment is gone.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        list_rv=(RecyclerView) view.findViewById(R.id.list_rv);
-        ysql=(TextView) view.findViewById(R.id.ysql);
+        list_rv=view.findViewById(R.id.list_rv);
+        ysql=view.findViewById(R.id.ysql);
         ysql.setOnClickListener(this);
-        ssmn=(TextView) view.findViewById(R.id.ssmn);
+        ssmn=view.findViewById(R.id.ssmn);
         ssmn.setOnClickListener(this);
-        zkxl=(TextView) view.findViewById(R.id.zkxl);
+        zkxl=view.findViewById(R.id.zkxl);
         zkxl.setOnClickListener(this);
-        wdql=(TextView) view.findViewById(R.id.wdql);
+        wdql=view.findViewById(R.id.wdql);
         wdql.setOnClickListener(this);
 
-        bs1=(TextView) view.findViewById(R.id.bs1);
-        bs2=(TextView) view.findViewById(R.id.bs2);
-        bs3=(TextView) view.findViewById(R.id.bs3);
-        bs4=(TextView) view.findViewById(R.id.bs4);
+        bs1=view.findViewById(R.id.bs1);
+        bs2=view.findViewById(R.id.bs2);
+        bs3=view.findViewById(R.id.bs3);
+        bs4=view.findViewById(R.id.bs4);
 
         // zkxl and its marker bs3 are removed with GONE, not INVISIBLE, so they take no space on
         // non-Chinese systems. On Chinese systems bs3 stays INVISIBLE, which keeps its space,
