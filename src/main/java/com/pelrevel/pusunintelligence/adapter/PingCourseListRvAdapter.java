@@ -93,10 +93,10 @@ public class PingCourseListRvAdapter extends RecyclerView.Adapter<PingCourseList
         TextView[] pos;
         public ViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.title);
-            this.img1 = (ImageView) view.findViewById(R.id.img1);
-            this.praise_num = (TextView) view.findViewById(R.id.praise_num);
-            this.drill_tv = (TextView) view.findViewById(R.id.drill_tv);
+            this.title = view.findViewById(R.id.title);
+            this.img1 = view.findViewById(R.id.img1);
+            this.praise_num = view.findViewById(R.id.praise_num);
+            this.drill_tv = view.findViewById(R.id.drill_tv);
 
         }
     }
