@@ -212,40 +212,40 @@ public class TableDrillsSmartRvAdapter extends RecyclerView.Adapter<TableDrillsS
 
         public ViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            drill_info = (TextView) view.findViewById(R.id.drill_info);
-            img1 = (ImageView) view.findViewById(R.id.img1);
-            real_img = (ImageView) view.findViewById(R.id.real_img);
-            praise_num = (TextView) view.findViewById(R.id.praise_num);
-            drill_tv = (TextView) view.findViewById(R.id.drill_tv);
-            num1 = (TextView) view.findViewById(R.id.num1);
-            num2 = (TextView) view.findViewById(R.id.num2);
-            num3 = (TextView) view.findViewById(R.id.num3);
-            num4 = (TextView) view.findViewById(R.id.num4);
-            num5 = (TextView) view.findViewById(R.id.num5);
-            num6 = (TextView) view.findViewById(R.id.num6);
-            num7 = (TextView) view.findViewById(R.id.num7);
-            num8 = (TextView) view.findViewById(R.id.num8);
-            num9 = (TextView) view.findViewById(R.id.num9);
-            num10 = (TextView) view.findViewById(R.id.num10);
-            num11 = (TextView) view.findViewById(R.id.num11);
-            num12 = (TextView) view.findViewById(R.id.num12);
-            num13 = (TextView) view.findViewById(R.id.num13);
-            num14 = (TextView) view.findViewById(R.id.num14);
-            num15 = (TextView) view.findViewById(R.id.num15);
-            num16 = (TextView) view.findViewById(R.id.num16);
-            num17 = (TextView) view.findViewById(R.id.num17);
-            num18 = (TextView) view.findViewById(R.id.num18);
-            num19 = (TextView) view.findViewById(R.id.num19);
-            num20 = (TextView) view.findViewById(R.id.num20);
-            num21 = (TextView) view.findViewById(R.id.num21);
-            num22 = (TextView) view.findViewById(R.id.num22);
-            num23 = (TextView) view.findViewById(R.id.num23);
-            num24 = (TextView) view.findViewById(R.id.num24);
-            num25 = (TextView) view.findViewById(R.id.num25);
-            num26 = (TextView) view.findViewById(R.id.num26);
-            num27 = (TextView) view.findViewById(R.id.num27);
-            num28 = (TextView) view.findViewById(R.id.num28);
+            title = view.findViewById(R.id.title);
+            drill_info = view.findViewById(R.id.drill_info);
+            img1 = view.findViewById(R.id.img1);
+            real_img = view.findViewById(R.id.real_img);
+            praise_num = view.findViewById(R.id.praise_num);
+            drill_tv = view.findViewById(R.id.drill_tv);
+            num1 = view.findViewById(R.id.num1);
+            num2 = view.findViewById(R.id.num2);
+            num3 = view.findViewById(R.id.num3);
+            num4 = view.findViewById(R.id.num4);
+            num5 = view.findViewById(R.id.num5);
+            num6 = view.findViewById(R.id.num6);
+            num7 = view.findViewById(R.id.num7);
+            num8 = view.findViewById(R.id.num8);
+            num9 = view.findViewById(R.id.num9);
+            num10 = view.findViewById(R.id.num10);
+            num11 = view.findViewById(R.id.num11);
+            num12 = view.findViewById(R.id.num12);
+            num13 = view.findViewById(R.id.num13);
+            num14 = view.findViewById(R.id.num14);
+            num15 = view.findViewById(R.id.num15);
+            num16 = view.findViewById(R.id.num16);
+            num17 = view.findViewById(R.id.num17);
+            num18 = view.findViewById(R.id.num18);
+            num19 = view.findViewById(R.id.num19);
+            num20 = view.findViewById(R.id.num20);
+            num21 = view.findViewById(R.id.num21);
+            num22 = view.findViewById(R.id.num22);
+            num23 = view.findViewById(R.id.num23);
+            num24 = view.findViewById(R.id.num24);
+            num25 = view.findViewById(R.id.num25);
+            num26 = view.findViewById(R.id.num26);
+            num27 = view.findViewById(R.id.num27);
+            num28 = view.findViewById(R.id.num28);
 
             // pos[k] is marker number k+1. Binding relies on this 1-based mapping.
             pos = new TextView[28];
@@ -284,7 +284,7 @@ public class TableDrillsSmartRvAdapter extends RecyclerView.Adapter<TableDrillsS
             ballSizePx = (int) (15 * context.getResources().getDisplayMetrics().density);
             // st is placed from TableMainActivity.st_poi once, when the holder is created. A later
             // change to st_poi only affects holders created afterwards.
-            st = (TextView) view.findViewById(R.id.st);
+            st = view.findViewById(R.id.st);
             // 0 places st 40 dp down with no rotation, 1 places it at the top tilted 15 degrees,
             // and 2 places it 80 dp down tilted -15 degrees. Any other value keeps the layout's
             // own position.
