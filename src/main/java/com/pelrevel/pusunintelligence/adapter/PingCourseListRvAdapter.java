@@ -35,8 +35,7 @@ public class PingCourseListRvAdapter extends RecyclerView.Adapter<PingCourseList
     @Override
     public PingCourseListRvAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.course_list_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class TableDrillsMineRvAdapter extends RecyclerView.Adapter<TableDrillsMi
     @Override
     public TableDrillsMineRvAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.drill_table_standard_item_mine, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class TableDrillsRvAdapter extends RecyclerView.Adapter<TableDrillsRvAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.drill_table_standard_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

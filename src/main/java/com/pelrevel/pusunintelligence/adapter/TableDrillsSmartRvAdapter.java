@@ -39,8 +39,7 @@ public class TableDrillsSmartRvAdapter extends RecyclerView.Adapter<TableDrillsS
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.drill_table_smart_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

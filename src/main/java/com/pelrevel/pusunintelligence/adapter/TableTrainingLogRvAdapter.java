@@ -36,8 +36,7 @@ public class TableTrainingLogRvAdapter extends RecyclerView.Adapter<TableTrainin
         // Passing null as the parent means the item root's layout_width and layout_height are not
         // applied against the RecyclerView, so the root falls back to wrap-content sizing.
         View view = LayoutInflater.from(context).inflate(R.layout.drill_table_training_log_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
