@@ -31,8 +31,8 @@ public class TableDrillsSmartRvAdapter extends RecyclerView.Adapter<TableDrillsS
     private int containerHeightPx;
     private int ballSizePx;
 
-    public TableDrillsSmartRvAdapter(List<DrillStandardVo> mMessages, Context mContext) {
-        infoDeviceDtos = mMessages;
+    public TableDrillsSmartRvAdapter(List<DrillStandardVo> drills, Context mContext) {
+        infoDeviceDtos = drills;
         context = mContext;
     }
 
