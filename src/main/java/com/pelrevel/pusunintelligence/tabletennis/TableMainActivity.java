@@ -97,25 +97,25 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
         });
 
         // 动态显示底部菜单
-        train_check = (TextView) findViewById(R.id.train_check);
-        info_check = (TextView) findViewById(R.id.info_check);
-        share_check = (TextView) findViewById(R.id.share_check);
-        mine_manage = (TextView) findViewById(R.id.mine_manage);
-        icon_info_check = (ImageView) findViewById(R.id.icon_info_check);
-        icon_train_check = (ImageView) findViewById(R.id.icon_train_check);
-        icon_share_check = (ImageView) findViewById(R.id.icon_share_check);
-        icon_mine_manage = (ImageView) findViewById(R.id.icon_mine_manage);
-        train_check_layout = (LinearLayout) findViewById(R.id.train_check_layout);
-        info_check_layout = (LinearLayout) findViewById(R.id.info_check_layout);
-        share_check_layout = (LinearLayout) findViewById(R.id.share_check_layout);
-        mine_manage_layout = (LinearLayout) findViewById(R.id.mine_manage_layout);
+        train_check = findViewById(R.id.train_check);
+        info_check = findViewById(R.id.info_check);
+        share_check = findViewById(R.id.share_check);
+        mine_manage = findViewById(R.id.mine_manage);
+        icon_info_check = findViewById(R.id.icon_info_check);
+        icon_train_check = findViewById(R.id.icon_train_check);
+        icon_share_check = findViewById(R.id.icon_share_check);
+        icon_mine_manage = findViewById(R.id.icon_mine_manage);
+        train_check_layout = findViewById(R.id.train_check_layout);
+        info_check_layout = findViewById(R.id.info_check_layout);
+        share_check_layout = findViewById(R.id.share_check_layout);
+        mine_manage_layout = findViewById(R.id.mine_manage_layout);
 
         train_check_layout.setOnClickListener(this);
         info_check_layout.setOnClickListener(this);
         share_check_layout.setOnClickListener(this);
         mine_manage_layout.setOnClickListener(this);
 
-        mViewPager = (NoScrollViewPager) findViewById(R.id.fragmentContent);
+        mViewPager = findViewById(R.id.fragmentContent);
         // cateMachine is only taken from preferences when non-zero; 0 means no machine has been
         // chosen, so the static field keeps its current value and a prompt is scheduled instead.
         if( MyApplication.getIntUserPreference("cateMachine")!=0){
