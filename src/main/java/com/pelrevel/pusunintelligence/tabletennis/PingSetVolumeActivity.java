@@ -71,29 +71,29 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_ping_set_volume);
         EventBus.getDefault().register(this);
 
-        de_rotate=(ImageView)findViewById(R.id.de_rotate);
-        add_rotate=(ImageView)findViewById(R.id.add_rotate);
-        de_xun=(ImageView)findViewById(R.id.de_xun);
-        add_xun=(ImageView)findViewById(R.id.add_xun);
-        xunbar=(IndicatorSeekBar)findViewById(R.id.xunbar);
-        xun_tv=(TextView)findViewById(R.id.xun_tv);
+        de_rotate=findViewById(R.id.de_rotate);
+        add_rotate=findViewById(R.id.add_rotate);
+        de_xun=findViewById(R.id.de_xun);
+        add_xun=findViewById(R.id.add_xun);
+        xunbar=findViewById(R.id.xunbar);
+        xun_tv=findViewById(R.id.xun_tv);
 
-        de_sudu=(ImageView)findViewById(R.id.de_sudu);
-        add_sudu=(ImageView)findViewById(R.id.add_sudu);
+        de_sudu=findViewById(R.id.de_sudu);
+        add_sudu=findViewById(R.id.add_sudu);
         de_sudu.setOnClickListener(this);
         add_sudu.setOnClickListener(this);
-        subar=(IndicatorSeekBar)findViewById(R.id.subar);
-        xuanbar=(IndicatorSeekBar)findViewById(R.id.xuanbar);
+        subar=findViewById(R.id.subar);
+        xuanbar=findViewById(R.id.xuanbar);
         de_rotate.setOnClickListener(this);
         add_rotate.setOnClickListener(this);
-        su_tv=(TextView)findViewById(R.id.su_tv);
-        xuan_tv=(TextView)findViewById(R.id.xuan_tv);
+        su_tv=findViewById(R.id.su_tv);
+        xuan_tv=findViewById(R.id.xuan_tv);
         de_xun.setOnClickListener(this);
         add_xun.setOnClickListener(this);
 
-        setcolor=(Button)findViewById(R.id.setcolor);
+        setcolor=findViewById(R.id.setcolor);
 
-        yanse_layout=(LinearLayout)findViewById(R.id.yanse_layout);
+        yanse_layout=findViewById(R.id.yanse_layout);
         // The color section is shown only when the device name contains "TA2"; otherwise it keeps
         // the visibility set in the layout.
         if(TableMainActivity.deviceName!=null&&TableMainActivity.deviceName.contains("TA2")){
@@ -139,7 +139,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
         greenEditText = findViewById(R.id.greenEditText);
         blueEditText = findViewById(R.id.blueEditText);
 
-         radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+         radioGroup = findViewById(R.id.radio_group);
 
         // 给RadioGroup设置选择变化的监听器
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -152,7 +152,7 @@ public class PingSetVolumeActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-          radio_group6 = (RadioGroup) findViewById(R.id.radio_group6);
+          radio_group6 = findViewById(R.id.radio_group6);
 
 
         radio_group6.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
