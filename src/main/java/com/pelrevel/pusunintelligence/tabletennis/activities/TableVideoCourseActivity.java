@@ -48,10 +48,10 @@ public class TableVideoCourseActivity extends AppCompatActivity {
         // finished activity.
         EventBus.getDefault().register(this);
 
-        list_rv = (RecyclerView) findViewById(R.id.list_rv);
+        list_rv = findViewById(R.id.list_rv);
 
         //返回按钮监听事件
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
