@@ -235,7 +235,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
             case R.id.train_check_layout:;
             // The train layout maps to page 1, the machine page, and not to the training fragment,
             // which sits at index 2.
-            mViewPager.setCurrentItem(1);
+            mViewPager.setCurrentItem(PAGE_TWO);
             info_check.setTextColor(getResources().getColor(R.color.icon_gray));
             train_check.setTextColor(getResources().getColor(R.color.icon_blue2));
             share_check.setTextColor(getResources().getColor(R.color.icon_gray));
@@ -252,7 +252,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             break;
             case R.id.info_check_layout:
-                mViewPager.setCurrentItem(0);
+                mViewPager.setCurrentItem(PAGE_ONE);
                 info_check.setTextColor(getResources().getColor(R.color.icon_blue2));
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 share_check.setTextColor(getResources().getColor(R.color.icon_gray));
@@ -268,7 +268,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
 
                 break;
             case R.id.share_check_layout:
-                mViewPager.setCurrentItem(2);
+                mViewPager.setCurrentItem(PAGE_THREE);
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 info_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 share_check.setTextColor(getResources().getColor(R.color.icon_blue2));
@@ -282,7 +282,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 break;
             case R.id.mine_manage_layout:
-                mViewPager.setCurrentItem(3);
+                mViewPager.setCurrentItem(PAGE_FOUR);
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 info_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 share_check.setTextColor(getResources().getColor(R.color.icon_gray));
@@ -313,7 +313,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
         // label becomes icon_blue2 with its selected icon, and all the others are reset to gray.
         switch (position){
 
-            case 0:
+            case PAGE_ONE:
 
                 info_check.setTextColor(getResources().getColor(R.color.icon_blue2));
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
@@ -327,7 +327,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.bg_home));
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 break;
-            case 1:
+            case PAGE_TWO:
                 info_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 train_check.setTextColor(getResources().getColor(R.color.icon_blue2));
                 share_check.setTextColor(getResources().getColor(R.color.icon_gray));
@@ -341,7 +341,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
                         .getColor(this, R.color.white));
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 break;
-            case 2:
+            case PAGE_THREE:
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 info_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 share_check.setTextColor(getResources().getColor(R.color.icon_blue2));
@@ -354,7 +354,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.bg_home));
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 break;
-            case 3:
+            case PAGE_FOUR:
                 train_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 info_check.setTextColor(getResources().getColor(R.color.icon_gray));
                 share_check.setTextColor(getResources().getColor(R.color.icon_gray));
