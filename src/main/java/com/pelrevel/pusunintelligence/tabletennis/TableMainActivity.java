@@ -170,7 +170,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
             if (cateMachine != 0) {
                 // With a saved machine type, open on page 1 (the machine-specific tab) instead of
                 // the home page; with cateMachine 0 the pager stays on page 0.
-                mViewPager.setCurrentItem(1, true);
+                mViewPager.setCurrentItem(PAGE_TWO, true);
             }
             // The adapter is given the finished list at construction, so this refresh does not
             // change the page count.
@@ -188,7 +188,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
 
         // Goes to the machine page without changing the styling here; onPageSelected then updates
         // the menu colours and status bar for position 1.
-        mViewPager.setCurrentItem(1);
+        mViewPager.setCurrentItem(PAGE_TWO);
     }
 
     // My devices' "Switch sport": back to the sport choice, as MainActivity does.
@@ -207,13 +207,13 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
         // every other value gets TableMaxFragment2, the same fallback used in onCreate.
         if(cateMachine==3) {
             TableSmartFragment smartFragment1 = new TableSmartFragment();
-           mAdapter.updateFragment(1, smartFragment1);
+           mAdapter.updateFragment(PAGE_TWO, smartFragment1);
         }else if(cateMachine==4) {
             TableSmartFragment smartFragment1 = new TableSmartFragment();
-           mAdapter.updateFragment(1, smartFragment1);
+           mAdapter.updateFragment(PAGE_TWO, smartFragment1);
         }else{
             TableMaxFragment2 maxFragment = new TableMaxFragment2();
-           mAdapter.updateFragment(1, maxFragment);
+           mAdapter.updateFragment(PAGE_TWO, maxFragment);
 
         }
     }
@@ -223,7 +223,7 @@ public class TableMainActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        mTabs.get(1).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mTabs.get(PAGE_TWO).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
