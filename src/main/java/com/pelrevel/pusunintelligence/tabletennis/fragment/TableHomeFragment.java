@@ -1232,7 +1232,7 @@ public class TableHomeFragment extends Fragment implements View.OnClickListener 
      * same device picker as the change_device link.
      */
     @Subcriber
-    private void dealChangeCateEvent(ShowCustomMsg msg) {
+    private void dealShowCustomEvent(ShowCustomMsg msg) {
         showCustomDialog();
     }
 
