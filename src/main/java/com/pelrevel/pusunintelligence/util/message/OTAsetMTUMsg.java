@@ -1,7 +1,7 @@
 package com.pelrevel.pusunintelligence.util.message;
 
 /**
- * This carries no doc comment, and its tag "pre" is the same as OTAPreMsg's tag.
+ * Asks for a larger MTU before a firmware update; its tag "pre" is the same as OTAPreMsg's tag.
  */
 public class OTAsetMTUMsg {
     public String tipMsg = "pre";
